@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Ignores its constructor arguments. Passing invoke anything other than an EventTarget throws
+ * ClassCastException.
+ */
+public final class ActionInvoker implements ListenerRegistry.Hook {
+
+    public ActionInvoker(EventTarget.Callback callback, long uid) {
+    }
+
+    @Override
+    public final void invoke(Object dispatcher) {
+        ((EventTarget) dispatcher).dispatch();
+    }
+}

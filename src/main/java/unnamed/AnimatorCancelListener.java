@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.animation.Animator;
+
+/**
+ * On cancel, ends the wrapped animator so it jumps to its final state.
+ */
+public final class AnimatorCancelListener implements AnimationUtils.OnCancelListener {
+    public final Animator animator;
+
+    public AnimatorCancelListener(Animator animator) {
+        this.animator = animator;
+    }
+
+    @Override
+    public final void onCancel() {
+        this.animator.end();
+    }
+}

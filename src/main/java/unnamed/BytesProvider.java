@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface BytesProvider {
+    byte[] getPrimaryBytes();
+
+    byte[] getSecondaryBytes();
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import com.orhanobut.hawk.Hawk;
+
+public final class CacheTimeOptionAdapter implements OptionAdapter.LabelledOption {
+    public final SettingsViews holder;
+
+    public CacheTimeOptionAdapter(SettingsViews settingsViews) {
+        this.holder = settingsViews;
+    }
+
+    @Override
+    public final String getLabel(Object obj) {
+        Integer num = (Integer) obj;
+        // 0 is disabled, 1 never expires, and any other value is custom.
+        return num.intValue() == 0 ? "禁用" : num.intValue() == 1 ? "永不过期" : "自定义";
+    }
+
+    @Override
+    public final void onSelected(int i, Object obj) {
+        Integer num = (Integer) obj;
+        if (num.intValue() == 0) {
+            Hawk.put("cache_time", 0);
+            this.holder.cacheTimeView.setCacheTime(0);
+            this.holder.dayContainer.setVisibility(8);
+        } else if (num.intValue() == 1) {
+            Hawk.put("cache_time", -1);
+            this.holder.cacheTimeView.setCacheTime(-1);
+            this.holder.dayContainer.setVisibility(8);
+        }
+        if (num.intValue() == 2) {
+            Hawk.put("cache_time", 1);
+            this.holder.valueText.setText("1天");
+            this.holder.dayContainer.setVisibility(0);
+            this.holder.cacheTimeView.setCacheTime(1);
+        }
+    }
+}

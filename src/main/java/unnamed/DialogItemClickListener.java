@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.github.tvbox.osc.bean.TrackInfo;
+
+/**
+ * Turns a tap in the track list into an event and closes the dialog.
+ */
+public final class DialogItemClickListener implements BaseQuickAdapter.OnItemClickListener {
+    public final TrackDialog dialog;
+
+    @Override
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+        TrackDialog trackDialog = this.dialog;
+        // Position indexes the adapter's current data, so it must be within that list's range.
+        TrackInfo.TrackEntry track = (TrackInfo.TrackEntry) trackDialog.adapter.getData().get(position);
+        // Posts before dismissing, so the event is sent even if dismissal tears down the dialog.
+        Host.getInstance().post(new Event(3, track));
+        trackDialog.dismiss();
+    }
+
+    public DialogItemClickListener(TrackDialog dialog) {
+        this.dialog = dialog;
+    }
+}

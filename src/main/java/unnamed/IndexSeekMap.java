@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class IndexSeekMap implements SeekMapping {
+    public final StreamInfo source;
+    public final long durationUs;
+
+    public IndexSeekMap(StreamInfo source, long durationUs) {
+        this.source = source;
+        this.durationUs = durationUs;
+    }
+
+    @Override
+    public boolean isSeekable() {
+        return true;
+    }
+
+    @Override
+    public long getDurationUs() {
+        return this.source.getDurationUs();
+    }
+
+    @Override
+    public SeekMapping.Points getSeekPoints(long timeUs) {
+        StreamInfo streamInfo = this.source;
+        // Fails when the stream has no seek table, since seeking depends on it.
+        Checks.checkNotNull(streamInfo.seekTable);
+        StreamInfo.SeekPointTable group = streamInfo.seekTable;
+        long[] sampleNumbers = group.sampleNumbers;
+        // Time converts to a sample number clamped to the stream; example 44100 Hz and 2 s gives
+        // sample 88200.
+        int tableIndex = MediaUtils.binarySearchFloor(
+                sampleNumbers, MediaUtils.constrainValue((timeUs * (long)streamInfo.sampleRate) / 1000000L, 0L, streamInfo.totalSamples - 1L), false);
+        long timeUsAtQuery = tableIndex == -1 ? 0L : sampleNumbers[tableIndex];
+        long[] offsets = group.offsets;
+        long positionAtQueryUs =
+                tableIndex == -1
+                        ? 0L
+                        : offsets[tableIndex];
+
+        long seekTimeUs = timeUsAtQuery * 1000000L / streamInfo.sampleRate;
+        // Table offsets are relative, so durationUs is added as a base byte position.
+        SeekEntry seekPoint = new SeekEntry(seekTimeUs, positionAtQueryUs + durationUs);
+        // Add the following table entry when the requested time lies between two entries
+        return seekTimeUs != timeUs && tableIndex != sampleNumbers.length - 1
+                ? new SeekMapping.Points(seekPoint,
+                new SeekEntry(sampleNumbers[tableIndex + 1] * 1000000L / streamInfo.sampleRate, durationUs + offsets[tableIndex + 1]))
+                : new SeekMapping.Points(seekPoint, seekPoint);
+    }
+}

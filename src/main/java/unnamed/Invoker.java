@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Forwards a notification by dispatching the given Target.
+ */
+public final class Invoker implements ListenerNotifier.Action {
+    @Override
+    public final void invoke(Object command) {
+        ((Target) command).dispatch();
+    }
+
+    /**
+     * Constructor arguments are accepted but not stored.
+     */
+    public Invoker(int initialize, long info, Target.Callback listener) {
+    }
+}

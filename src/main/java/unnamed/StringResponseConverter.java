@@ -1,0 +1,52 @@
+package unnamed;
+
+import java.io.IOException;
+
+import okhttp3.Response;
+
+public final class StringResponseConverter extends HttpCallback {
+
+    public final SourceService service;
+
+    public final int mode;
+    public final SourceRequest callback;
+
+    public StringResponseConverter(SourceService service, int mode, SourceRequest callback) {
+        this.service = service;
+        this.mode = mode;
+        this.callback = callback;
+    }
+
+    @Override
+    public Object convert(Response response) throws IOException {
+        // A response without a body is reported as a network error instead of returning null.
+        if (response.body() == null) {
+            throw new IllegalStateException("网络请求错误");
+        }
+        // The body can be read as a string only once.
+        return response.body().string();
+    }
+
+    @Override
+    public void dispatch(HttpResult<String> event) {
+        int mode = this.mode;
+        SourceRequest callback = this.callback;
+        SourceService service = this.service;
+        // Mode 0 parses without caching; any other mode caches the body before handling it.
+        if (mode == 0) {
+            SourceService.parseResult(service, service.resultData, event.body, callback.key, null);
+        } else {
+            ContentCache.store(event.body);
+            service.handleResult(service.resultData, event.body, callback.key, null);
+        }
+    }
+
+    @Override
+    public void deliver(HttpResult<String> event) {
+        // On failure observers receive null and event 30 is posted, so listeners are not left
+        // waiting.
+        ErrorReporter.report(event.error);
+        service.resultData.postValue(null);
+        EventNotifier.post(30, null, AppState.current());
+    }
+}
