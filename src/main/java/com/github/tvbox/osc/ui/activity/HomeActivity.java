@@ -1,0 +1,14 @@
+package com.github.tvbox.osc.ui.activity;
+
+import android.os.Bundle;
+
+import com.github.tvbox.osc.base.BaseActivity;
+import com.hyhz.app.R;
+
+public class HomeActivity extends BaseActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_home);
+    }
+}
