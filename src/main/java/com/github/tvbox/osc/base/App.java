@@ -4,6 +4,9 @@ import android.app.Application;
 
 import com.orhanobut.hawk.Hawk;
 
+import unnamed.ToastHandler;
+import unnamed.ToastUtil;
+
 public class App extends Application {
     public static App instance;
 
@@ -12,5 +15,7 @@ public class App extends Application {
         super.onCreate();
         instance = this;
         Hawk.init(this);
+        ToastUtil.app = this;
+        ToastUtil.handlerRef = new ToastHandler();
     }
 }

@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Holds the sources of the loaded config.
+ */
+public final class ParseService {
+    private static final ParseService INSTANCE = new ParseService();
+
+    public final ArrayList<SourceBean> checkedSources = new ArrayList<>();
+
+    public static ParseService getInstance() {
+        return INSTANCE;
+    }
+
+    public ApiConfig getConfig() {
+        return ApiConfig.api();
+    }
+
+    public SourceBean getSource(String key) {
+        for (SourceBean source : checkedSources) {
+            if (source.key.equals(key)) {
+                return source;
+            }
+        }
+        return null;
+    }
+
+    public ArrayList<CheckedSource> getSourceList() {
+        return new ArrayList<>(checkedSources);
+    }
+}
