@@ -36,7 +36,7 @@ object M3u8Utils {
         try {
             c?.close()
         } catch (e: Exception) {
-            DebugLog.log("VideoProxyCacheUtils close $c failed, exception = $e")
+            LogHelper.log("VideoProxyCacheUtils close $c failed, exception = $e")
         }
     }
 
@@ -85,7 +85,7 @@ object M3u8Utils {
      */
     fun getCheckedSourcesForSearch(): HashMap<String, String>? {
         val checkedSources = try {
-            val currSource = Sources.current().url
+            val currSource = ApiConfig.api().url
             if (currSource.isEmpty()) return null
             Hawk.get("checked_sources_for_search", HashMap<String, HashMap<String, String>>())[currSource]
         } catch (e: Exception) {
@@ -96,7 +96,7 @@ object M3u8Utils {
 
     fun getCheckedSourcesForAutoSearch(): HashMap<String, String>? {
         val checkedSources = try {
-            val currSource = Sources.current().url
+            val currSource = ApiConfig.api().url
             if (currSource.isEmpty()) return null
             Hawk.get("checked_sources_for_auto_search", HashMap<String, HashMap<String, String>>())[currSource]
         } catch (e: Exception) {
@@ -107,7 +107,7 @@ object M3u8Utils {
 
     fun collectCheckedSources(): HashMap<String, String> {
         // Each checked URL maps to "1", so duplicate URLs collapse into one entry.
-        return ParseService.getInstance().checkedSources.filter { it.checked != 0 }.mapTo(HashMap()) { it.url to "1" }
+        return ParseService.getInstance().checkedSources.filter { it.checked != 0 }.associateTo(HashMap()) { it.url to "1" }
     }
 
     fun resolveUrl(baseUrl: String, segmentPath: String): String {
@@ -568,20 +568,20 @@ object M3u8Utils {
                     sGetIBinderMethod = method
                     method.isAccessible = true
                 } catch (e: NoSuchMethodException) {
-                    ErrorLogger.log("Failed to retrieve getIBinder method", e)
+                    LogHelper.error(LogHelper.TAG, "Failed to retrieve getIBinder method", e)
                     return null
                 }
             }
             try {
                 method!!.invoke(bundle, key) as IBinder?
             } catch (e: InvocationTargetException) {
-                ErrorLogger.log("Failed to invoke getIBinder via reflection", e)
+                LogHelper.error(LogHelper.TAG, "Failed to invoke getIBinder via reflection", e)
                 null
             } catch (e: IllegalAccessException) {
-                ErrorLogger.log("Failed to invoke getIBinder via reflection", e)
+                LogHelper.error(LogHelper.TAG, "Failed to invoke getIBinder via reflection", e)
                 null
             } catch (e: IllegalArgumentException) {
-                ErrorLogger.log("Failed to invoke getIBinder via reflection", e)
+                LogHelper.error(LogHelper.TAG, "Failed to invoke getIBinder via reflection", e)
                 null
             }
         }
