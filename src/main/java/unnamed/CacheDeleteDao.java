@@ -12,8 +12,8 @@ public final class CacheDeleteDao extends BaseDao {
 
     @Override
     public final void bind(SqliteStatement statement, Object entity) {
-        // The entity must be a CacheEntry or the cast throws.
-        CacheEntry cacheEntry = (CacheEntry) entity;
+        // The entity must be a CacheEntity or the cast throws.
+        CacheEntity cacheEntry = (CacheEntity) entity;
         if (cacheEntry.key == null) {
             statement.bindNull(1);
         } else {

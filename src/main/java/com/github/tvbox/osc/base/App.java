@@ -2,6 +2,7 @@ package com.github.tvbox.osc.base;
 
 import android.app.Application;
 
+import com.github.tvbox.osc.data.AppDataBase;
 import com.orhanobut.hawk.Hawk;
 
 import unnamed.ToastHandler;
@@ -17,5 +18,6 @@ public class App extends Application {
         Hawk.init(this);
         ToastUtil.app = this;
         ToastUtil.handlerRef = new ToastHandler();
+        AppDataBase.init(this);
     }
 }

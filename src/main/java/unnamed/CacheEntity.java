@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * One row of the cache table.
+ */
+public final class CacheEntity {
+    public String key;
+    public byte[] data;
+}
