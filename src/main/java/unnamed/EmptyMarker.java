@@ -3,4 +3,4 @@ package unnamed;
 /**
  * Holds no state. Only its type matters wherever a Marker is expected.
  */
-public final class EmptyMarker implements Marker {}
+public final class EmptyMarker extends Marker {}

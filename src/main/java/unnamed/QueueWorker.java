@@ -31,7 +31,7 @@ public final class QueueWorker implements Runnable {
         } catch (InterruptedException e) {
             EventConsumer eventConsumer = this.consumer;
             Level level = Level.WARNING;
-            eventConsumer.logger.log(level, Thread.currentThread().getName() + " was interruppted", (Throwable) e);
+            eventConsumer.logger.logError(level, Thread.currentThread().getName() + " was interruppted", (Throwable) e);
         } finally {
             // The flag is cleared on every exit, including interruption.
             this.running = false;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Handler kept by a continuation for its cancellation. */
+public interface CancelHandler {
+}

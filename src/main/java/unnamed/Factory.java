@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Creates the objects a BaseFactory hands out. */
+public interface Factory {
+}

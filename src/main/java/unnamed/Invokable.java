@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker of function types returning R. */
+public interface Invokable<R> {
+}

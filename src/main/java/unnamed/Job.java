@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The job a node belongs to. */
+public interface Job {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the job nodes. */
+public abstract class JobSupport {
+}

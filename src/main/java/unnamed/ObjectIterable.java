@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/** Something that iterates over objects. */
+public interface ObjectIterable {
+    Iterator<Object> iterator();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Handles the options of a Settings. */
+public final class OptionHandler {
+}

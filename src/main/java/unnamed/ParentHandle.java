@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Link from a job to its parent. */
+public interface ParentHandle {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker of collection types of the bundled runtime. */
+public interface Releasable {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Why a storage request failed. */
+public final class StorageError {
+}

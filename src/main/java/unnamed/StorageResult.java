@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a storage request produced. */
+public final class StorageResult {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** One queued piece of work. */
+public final class Task {
+    public final Runnable action;
+
+    public Task(Runnable action) {
+        this.action = action;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A reader over one XML document. */
+public interface XmlDocumentReader {
+}

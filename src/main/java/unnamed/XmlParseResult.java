@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The result of parsing an XML document. */
+public interface XmlParseResult {
+}
