@@ -38,6 +38,6 @@ public final class RationalEasing extends EasingFunction {
         // 0.25.
         return t < pivot
                 ? pivot * t / ((pivot - t) * k + t)
-                : (t - 1) * (1 - pivot) / (1 - t - (pivot - t) * k);
+                : 1 + (t - 1) * (1 - pivot) / (1 - t - (pivot - t) * k);
     }
 }
