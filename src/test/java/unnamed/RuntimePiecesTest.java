@@ -7,6 +7,7 @@ import com.google.common.collect.u8d2du5b9du8d2du4ed8u514du5b9d;
 import java.io.Closeable;
 import java.util.*;
 import java.util.concurrent.CancellationException;
+import java.util.logging.Level;
 
 import org.junit.Test;
 
@@ -105,6 +106,16 @@ public class RuntimePiecesTest {
         t.join(5000);
         assertEquals(List.of("a", "b"), log);
         assertFalse(w.running || t.isAlive());
+        String[] logged = {null};
+        QueueWorker stopped = new QueueWorker(new EventConsumer(new Logger() {
+            public void logError(Level level, String message, Throwable error) { logged[0] = message; }
+            public void log(Level level, String message) {}
+        }));
+        stopped.running = true;
+        Thread.currentThread().interrupt();
+        stopped.run();
+        assertEquals(Thread.currentThread().getName() + " was interruppted", logged[0]);
+        assertFalse(stopped.running);
     }
 
     @Test

@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class UiPiecesTest {
@@ -95,6 +96,17 @@ public class UiPiecesTest {
         new AnimatorCancelListener(anim).onCancel();
         assertEquals(1f, (float) anim.getAnimatedValue(), 0f);
         assertFalse(anim.isRunning());
+    }
+
+    @Test
+    public void logWriterLogsWholeLines() {
+        LogWriter w = new LogWriter();
+        w.write("a\n\nb".toCharArray(), 0, 4);
+        w.flush();
+        w.close();
+        List<String> msgs = new ArrayList<>();
+        ShadowLog.getLogsForTag("FragmentManager").forEach(l -> msgs.add(l.msg));
+        assertEquals(List.of("a", "b"), msgs);
     }
 
     @Test
