@@ -211,6 +211,7 @@ object M3u8Utils {
         ))
     }
 
+    @JvmStatic
     fun disableClickTemporarily(view: View) {
         // Handler() binds to the calling thread's Looper, so this must run on a thread that has
         // one.

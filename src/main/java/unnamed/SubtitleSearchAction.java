@@ -30,7 +30,7 @@ public final class SubtitleSearchAction implements TV.Action {
 
                 Context context = SubtitleSearchAction.this.host.getContext();
                 int requestCode = BrowserFragment.REQUEST_CODE;
-                Activity currentActivity = ContextUtil.getActivity(context);
+                Activity currentActivity = ActivityUtil.findActivity(context);
                 
                 // Applying the subtitle and dismissing the dialog run on the UI thread, whatever
                 // thread delivered the pick.
@@ -41,7 +41,7 @@ public final class SubtitleSearchAction implements TV.Action {
                         StringBuilder builder = new StringBuilder();
                         builder.append("Remote Subtitle Url: ");
                         builder.append(str);
-                        Logger.log(builder.toString());
+                        LogHelper.log(builder.toString());
                         SubtitleSearchAction.this.host.applySubtitle(str);
                         
                         SubtitleDialog subtitleDialog = dlg;

@@ -50,7 +50,7 @@ public final class UrlParseTask implements Runnable {
                     ActivityUtil.findActivity(this.host.getContext()).runOnUiThread(new Runnable() {
                         @Override
                         public final void run() {
-                           ToastUtil.show( "解析来自:" + obj.optString("jxFrom"));
+                           ToastUtil.showText( "解析来自:" + obj.optString("jxFrom"));
                         }
                     });
                 }

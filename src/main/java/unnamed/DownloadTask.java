@@ -1,0 +1,20 @@
+package unnamed;
+
+import okhttp3.Callback;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+/**
+ * Downloads a URL in the background and hands the response to the callback.
+ */
+public final class DownloadTask<C extends Callback> {
+    public final String url;
+
+    public DownloadTask(String url) {
+        this.url = url;
+    }
+
+    public void execute(C callback) {
+        new OkHttpClient().newCall(new Request.Builder().url(url).build()).enqueue(callback);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Actions of the play screen's menus.
+ */
+public interface TV {
+    interface Action {
+        void run();
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * One subtitle cue from the player.
+ */
+public final class TimedText {
+    public String text;
+}
