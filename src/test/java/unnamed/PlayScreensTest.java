@@ -1,0 +1,190 @@
+package unnamed;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.github.tvbox.osc.bean.VodInfo;
+import com.github.tvbox.osc.ui.activity.DetailActivity;
+import com.github.tvbox.osc.ui.activity.PlayActivity;
+import com.obsez.android.lib.filechooser.ChooserDialog;
+
+import org.junit.*;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.*;
+
+import java.io.*;
+import java.time.Duration;
+import java.util.*;
+import java.util.function.BooleanSupplier;
+import java.util.zip.*;
+
+import okhttp3.mockwebserver.*;
+import tv.danmaku.ijk.media.player.IjkTimedText;
+
+@RunWith(RobolectricTestRunner.class)
+public class PlayScreensTest {
+    @Rule public TemporaryFolder tmp = new TemporaryFolder();
+    private final MockWebServer server = new MockWebServer();
+
+    @After public void stop() throws IOException { server.shutdown(); }
+
+    private static VodInfo vod(String flag) {
+        VodInfo vod = new VodInfo();
+        vod.name = "Name"; vod.playNote = "Note"; vod.playFlag = flag;
+        List<VodInfo.VodSeries> list = new ArrayList<>();
+        for (String url : new String[]{"http://site/e 1", "http://site/e2"}) {
+            VodInfo.VodSeries s = new VodInfo.VodSeries(); s.name = url; s.url = url; list.add(s);
+        }
+        list.get(0).selected = true;
+        vod.seriesMap.put(flag, list);
+        vod.seriesMap.put("none", new ArrayList<>());
+        return vod;
+    }
+
+    private static PlayActivity play(VodInfo vod) {
+        return Robolectric.buildActivity(PlayActivity.class, new Intent().putExtra("VodInfo", vod)).setup().get();
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    @Test public void d1EpisodeTap() {
+        DetailActivity a = Robolectric.buildActivity(DetailActivity.class, new Intent().putExtra("VodInfo", vod("f"))).setup().get();
+        ShadowActivity sa = shadowOf(a);
+        RecyclerView list = (RecyclerView) ((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0);
+        list.getChildAt(1).performClick();
+        List<VodInfo.VodSeries> eps = a.seriesAdapter.getData();
+        assertTrue(!eps.get(0).selected && eps.get(1).selected && list.getChildAt(1).isSelected());
+        assertEquals(1, ((VodInfo) sa.getNextStartedActivity().getSerializableExtra("VodInfo")).playIndex);
+        list.getChildAt(1).performClick();
+        assertNotNull(sa.getNextStartedActivity());
+        a.autoPlay = true;
+        list.getChildAt(1).performClick();
+        assertTrue(a.playing);
+        assertNotNull(sa.getNextStartedActivity());
+        list.getChildAt(1).performClick();
+        a.playing = false;
+        a.vodInfo.playFlag = "none";
+        list.getChildAt(1).performClick();
+        a.vodInfo = null;
+        list.getChildAt(1).performClick();
+        assertNull(sa.getNextStartedActivity());
+    }
+
+    @Test public void d2d3LocalAndPlayerSubtitles() throws IOException {
+        PlayActivity p = play(vod("f"));
+        assertEquals("http://site/e 1", p.ijkPlayer.dataSource);
+        p.showSubtitleMenu();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        ShadowAlertDialog chooser = shadowOf(ShadowAlertDialog.getLatestAlertDialog());
+        assertEquals("/storage/emulated/0/Download", chooser.getTitle().toString());
+        File dir = tmp.newFolder();
+        for (String n : "a.srt b.ASS c.mp4 d.ttml e.scc f.stl g.txt .h.srt".split(" ")) new File(dir, n).createNewFile();
+        ((ChooserDialog) ((ListView) chooser.getView()).getOnItemClickListener()).withStartFile(dir.getPath()).build().show();
+        ListView files = (ListView) shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView();
+        List<Object> names = new ArrayList<>();
+        for (int i = 0; i < files.getCount(); i++) names.add(files.getItemAtPosition(i));
+        assertEquals(List.of("a.srt b.ASS d.ttml e.scc f.stl".split(" ")), names);
+        files.performItemClick(null, 1, 1);
+        assertEquals(new File(dir, "b.ASS").getAbsolutePath(), p.subtitleManager.timedTextTrack.path);
+
+        SubtitleManager.TimedTextTrack track = p.subtitleManager.timedTextTrack;
+        p.ijkPlayer.onTimedTextListener.onTimedText(p.ijkPlayer, new IjkTimedText("Hi"));
+        track.enabled = false;
+        p.ijkPlayer.onTimedTextListener.onTimedText(p.ijkPlayer, new IjkTimedText("Lost"));
+        assertEquals(1, track.texts.size());
+        assertEquals("Hi", track.texts.get(0).text);
+    }
+
+    private SubtitleDialog searchDialog(PlayActivity p, String url, boolean zip) {
+        p.showSubtitleMenu();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        SubtitleDialog dlg = (SubtitleDialog) ShadowDialog.getLatestDialog();
+        Subtitle s = new Subtitle(); s.name = "s"; s.url = server.url(url).toString(); s.isZip = zip;
+        dlg.adapter.setNewData(new ArrayList<>(List.of(s)));
+        ((RecyclerView) dlg.contentView).getChildAt(0).performClick();
+        return dlg;
+    }
+
+    @Test public void d4RemoteSubtitles() throws Exception {
+        PlayActivity p = play(vod("Ali"));
+        SubtitleManager.TimedTextTrack track = p.subtitleManager.timedTextTrack;
+        server.enqueue(new MockResponse().setBody("1"));
+        SubtitleDialog dlg = searchDialog(p, "/a.srt", false);
+        assertEquals("Note", shadowOf(dlg).getTitle());
+        RecordedRequest r = server.takeRequest();
+        assertEquals("https://secure.assrt.net", r.getHeader("Referer"));
+        assertTrue(r.getHeader("User-Agent").contains("Chrome/94"));
+        waitFor(() -> server.url("/a.srt").toString().equals(track.path));
+        assertTrue(shadowOf(dlg).hasBeenDismissed());
+
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
+            zip.putNextEntry(new ZipEntry("x/readme.txt"));
+            zip.putNextEntry(new ZipEntry("x/b.srt"));
+            zip.write("sub".getBytes());
+        }
+        server.enqueue(new MockResponse().setBody(new okio.Buffer().write(bytes.toByteArray())));
+        p.browserFragment.vod.playFlag = "line";
+        dlg = searchDialog(p, "/z.zip", true);
+        assertEquals("Name", shadowOf(dlg).getTitle());
+        assertEquals(View.VISIBLE, dlg.progressView.getVisibility());
+        assertEquals(View.GONE, dlg.contentView.getVisibility());
+        waitFor(() -> track.path.endsWith("/b.srt"));
+
+        p.getFragmentManager().beginTransaction().remove(p.browserFragment).commitNow();
+        track.path = null;
+        dlg.listener.onSubtitle(new Subtitle());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(track.path);
+    }
+
+    @Test public void d5ParsePlayUrl() throws Exception {
+        StreamUrl u = new StreamUrl();
+        u.url = "http://h/p?a=1"; u.catExt = ">>?";
+        assertEquals("http://h/p?cat_ext=Pj4_&a=1", u.buildUrl());
+
+        LinkedHashMap<String, String> parses = ParseService.getInstance().parses;
+        parses.clear();
+        parses.put("bad", server.url("/bad?url=").toString());
+        parses.put("ok", server.url("/ok?url=").toString());
+        server.enqueue(new MockResponse().setBody("<html>"));
+        server.enqueue(new MockResponse().setBody("{\"url\":\"http://v/1.m3u8\",\"header\":{\"User-Agent\":\"UA\"}}"));
+        PlayActivity p = play(vod("parse"));
+        waitFor(() -> p.ijkPlayer.dataSource != null);
+        assertEquals("http://v/1.m3u8", p.ijkPlayer.dataSource);
+        assertEquals(Map.of("User-Agent", "UA"), p.ijkPlayer.headers);
+        server.takeRequest();
+        RecordedRequest r = server.takeRequest();
+        assertEquals("/ok?url=" + UrlCodec.encode("http://site/e 1"), r.getPath());
+        assertEquals("http://site/e 1", r.getHeader("Referer"));
+
+        parses.remove("bad");
+        UrlParseTask task = new UrlParseTask(p.browserFragment, u, parses);
+        server.enqueue(new MockResponse().setBody("{\"url\":\"http://v/2 x\",\"parse\":1,\"jxFrom\":\"J\"}"));
+        task.run();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("解析来自:J", ShadowToast.getTextOfLatestToast());
+        assertEquals("http://v/2 x", p.ijkPlayer.dataSource);
+        server.enqueue(new MockResponse().setBody("{\"url\":\"\"}"));
+        task.run();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("解析错误", ShadowToast.getTextOfLatestToast());
+    }
+}
