@@ -23,7 +23,7 @@ public final class AudioTrackAdapter implements ItemAdapter.ItemListener {
         String label = option.name.replace("AUDIO,", "")
                 .replace("N/A,", "")
                 .replace(" ", "");
-        StringBuilder sb = StringHelper.builderOf(label);
+        StringBuilder sb = new StringBuilder(label);
         if (!JSUtils.isEmpty(option.detail)) {
             sb.append(" ").append(option.detail);
         }
@@ -42,7 +42,7 @@ public final class AudioTrackAdapter implements ItemAdapter.ItemListener {
             listener.买购费(option);
             dialog.dismiss();
         } catch (Exception ignored) {
-            MessageHelper.show("切换音轨出错");
+            ToastUtil.showText("切换音轨出错");
         }
     }
 }

@@ -3,7 +3,8 @@ package unnamed;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.github.tvbox.osc.bean.TrackInfo;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Turns a tap in the track list into an event and closes the dialog.
@@ -15,9 +16,9 @@ public final class DialogItemClickListener implements BaseQuickAdapter.OnItemCli
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         TrackDialog trackDialog = this.dialog;
         // Position indexes the adapter's current data, so it must be within that list's range.
-        TrackInfo.TrackEntry track = (TrackInfo.TrackEntry) trackDialog.adapter.getData().get(position);
+        TrackOption track = (TrackOption) trackDialog.adapter.getData().get(position);
         // Posts before dismissing, so the event is sent even if dismissal tears down the dialog.
-        Host.getInstance().post(new Event(3, track));
+        EventBus.getDefault().post(new RefreshEvent(3, track));
         trackDialog.dismiss();
     }
 

@@ -1,6 +1,68 @@
 package com.github.tvbox.osc.ui.activity;
 
+import android.os.Bundle;
+import android.widget.TextView;
+
 import com.github.tvbox.osc.base.BaseActivity;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import java.util.ArrayList;
+
+import unnamed.AudioTrackAdapter;
+import unnamed.FFmpegListDialog;
+import unnamed.ItemAdapter;
+import unnamed.PlaybackController;
+import unnamed.RefreshEvent;
+import unnamed.TrackDialog;
+import unnamed.TrackOption;
+import unnamed.TrackOptions;
+import unnamed.TrackOptionsAdapter;
+
 public class PlayActivity extends BaseActivity {
+    // Track menu and subtitle timing: the player wrapper, and the controller that shows its cues.
+    public TrackOptionsAdapter player;
+    public final PlaybackController playbackController = new PlaybackController();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        TextView subtitleView = new TextView(this);
+        setContentView(subtitleView);
+        player = new TrackOptionsAdapter(this, false);
+        playbackController.player = player;
+        playbackController.cueFactory = subtitleView;
+        playbackController.start();
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        playbackController.stop();
+        super.onDestroy();
+    }
+
+    /** Track menu: the audio or the subtitle tracks of the player. */
+    public void showTrackDialog(boolean audio) {
+        TrackOptions options = player.buildTrackOptions();
+        new TrackDialog(this, audio ? options.audioTracks : options.textTracks).show();
+    }
+
+    /** Track menu: the audio tracks that FFmpeg reports. */
+    public void showAudioTrackDialog(ArrayList<TrackOption> tracks) {
+        FFmpegListDialog dialog = new FFmpegListDialog(this);
+        dialog.setAdapter(new ItemAdapter(tracks, new AudioTrackAdapter(tracks, player, dialog)));
+        dialog.show();
+    }
+
+    /** A track picked in TrackDialog (event 3). */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onRefresh(RefreshEvent event) {
+        if (event.type == 3) {
+            player.买购费((TrackOption) event.data);
+        }
+    }
 }
