@@ -25,7 +25,9 @@ public class PlaybackController {
     }
 
     public void stop() {
-        handler.removeMessages(2184);
+        if (handler != null) {
+            handler.removeMessages(2184);
+        }
         handler = null;
     }
 }

@@ -58,11 +58,13 @@ public class PlayActivity extends BaseActivity {
         dialog.show();
     }
 
-    /** A track picked in TrackDialog (event 3). */
+    /** A track tapped in TrackDialog (event 3) is switched on, or off when it was on. */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefresh(RefreshEvent event) {
         if (event.type == 3) {
-            player.买购费((TrackOption) event.data);
+            TrackOption track = (TrackOption) event.data;
+            track.selected = !track.selected;
+            player.买购费(track);
         }
     }
 }
