@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.util.ArrayList;
+
+import java.util.List;
+
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +24,7 @@ import org.junit.*;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.*;
 
@@ -37,7 +42,13 @@ public class PlayScreensTest {
     @Rule public TemporaryFolder tmp = new TemporaryFolder();
     private final MockWebServer server = new MockWebServer();
 
-    @After public void stop() throws IOException { server.shutdown(); }
+    private static final List<ActivityController<PlayActivity>> screens = new ArrayList<>();
+
+    @After public void stop() throws IOException {
+        server.shutdown();
+        screens.forEach(ActivityController::destroy);
+        screens.clear();
+    }
 
     private static VodInfo vod(String flag) {
         VodInfo vod = new VodInfo();
@@ -53,7 +64,8 @@ public class PlayScreensTest {
     }
 
     private static PlayActivity play(VodInfo vod) {
-        return Robolectric.buildActivity(PlayActivity.class, new Intent().putExtra("VodInfo", vod)).setup().get();
+        screens.add(Robolectric.buildActivity(PlayActivity.class, new Intent().putExtra("VodInfo", vod)).setup());
+        return screens.get(screens.size() - 1).get();
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
