@@ -21,11 +21,11 @@ public final class ApiChangeListener implements ApiLoader.Listener {
 
         @Override
         public void onApiChanged(String apiUrl) {
-            ApiNotice.changed(apiUrl);
-            SourceManager sourceManager = SourceManager.getInstance();
+            ToastUtil.showText(apiUrl);
+            ParseService sourceManager = ParseService.getInstance();
             // The saved home key and the source list are cleared before the home reload runs.
             Hawk.delete("home_api");
-            sourceManager.sources.clear();
+            sourceManager.checkedSources.clear();
             HomeActivity.reloadHome(activity, true);
             dialog.dismiss();
         }
@@ -33,6 +33,6 @@ public final class ApiChangeListener implements ApiLoader.Listener {
         @Override
         public void onApiError(String errorMsg, ArrayList<String> apiArr) {
             // On failure only a notice is shown; the dialog stays open.
-            ApiNotice.failed(errorMsg);
+            ToastUtil.showText(errorMsg);
         }
     };

@@ -4,6 +4,8 @@ import java.io.IOException;
 
 import okhttp3.Response;
 
+import org.greenrobot.eventbus.EventBus;
+
 public final class StringResponseConverter extends HttpCallback {
 
     public final SourceService service;
@@ -45,8 +47,8 @@ public final class StringResponseConverter extends HttpCallback {
     public void deliver(HttpResult<String> event) {
         // On failure observers receive null and event 30 is posted, so listeners are not left
         // waiting.
-        ErrorReporter.report(event.error);
+        LogHelper.error("StringResponseConverter", "request failed", event.error);
         service.resultData.postValue(null);
-        EventNotifier.post(30, null, AppState.current());
+        EventBus.getDefault().post(new RefreshEvent(30, null));
     }
 }

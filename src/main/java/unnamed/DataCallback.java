@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.lifecycle.Observer;
+
+/**
+ * Receives the data that a request posts.
+ */
+public interface DataCallback extends Observer<Object> {
+    void onDataLoaded(Object obj);
+
+    @Override
+    default void onChanged(Object obj) {
+        onDataLoaded(obj);
+    }
+}
