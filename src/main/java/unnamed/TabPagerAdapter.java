@@ -14,7 +14,7 @@ import java.util.List;
  * The home pager's pages: the recommend page lists its videos' names, a category page shows its name.
  */
 public final class TabPagerAdapter extends PagerAdapter {
-    public final List<Object> items;
+    private final List<Object> items;
 
     public TabPagerAdapter(FragmentManager fragmentManager, List<Object> items) {
         this.items = items;

@@ -10,21 +10,15 @@ import java.util.List;
 
 public class MutableLiveData<T> {
     private final List<Observer<? super T>> observers = new ArrayList<>();
-    private T value;
 
     public void postValue(T value) {
         new Handler(Looper.getMainLooper()).post(() -> setValue(value));
     }
 
     public void setValue(T value) {
-        this.value = value;
         for (Observer<? super T> observer : new ArrayList<>(observers)) {
             observer.onChanged(value);
         }
-    }
-
-    public T getValue() {
-        return value;
     }
 
     public void observeForever(Observer<? super T> observer) {
