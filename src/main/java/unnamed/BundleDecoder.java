@@ -6,7 +6,7 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.Map;
 
-public final class BundleDecoder implements androidx.media3.common.Bundleable.Creator, ContainerExtractorFactory, ListenerEvent {
+public final class BundleDecoder implements androidx.media3.common.Bundleable.Creator, ContainerExtractorFactory, EventHooks.Hook {
 
     public final int type;
     public BundleDecoder(int type) {
@@ -37,7 +37,7 @@ public final class BundleDecoder implements androidx.media3.common.Bundleable.Cr
                         cueBundles == null
                                 ? com.google.common.collect.u514du514d.of()
                                 : BundleLists.fromBundleList(
-                                SubtitleCue.BUNDLE_CREATOR, cueBundles);
+                                Cue.BUNDLE_CREATOR, cueBundles);
 
                 long timestamp =
                         bundle.getLong(SubtitleCueGroup.KEY_TIME);
@@ -58,7 +58,7 @@ public final class BundleDecoder implements androidx.media3.common.Bundleable.Cr
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void invoke(Object obj) {
         ((PlaybackEvents.Listener) obj).onEvent();
     }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import java.util.ArrayList;
 
-public final class BundleParser implements androidx.media3.common.u5207u5207u5b8cu8d39u514du8d2du514d.u5b9du76d2u5b8cu5168u514du8d39, ListenerNotifier.Action {
+public final class BundleParser implements androidx.media3.common.u5207u5207u5b8cu8d39u514du8d2du514d.u5b9du76d2u5b8cu5168u514du8d39, EventHooks.Hook {
     public final int kind;
 
     @Override

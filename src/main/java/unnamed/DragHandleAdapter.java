@@ -5,7 +5,7 @@ import android.view.View;
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 
 // Shared callback: opcode selects the listener event, perform() forwards to the drag handle view.
-public final class DragHandleAdapter implements ListenerGroup.Event, ViewCommand {
+public final class DragHandleAdapter implements EventHooks.Hook, ViewCommand {
     public final Object target;
     public final int opcode;
 

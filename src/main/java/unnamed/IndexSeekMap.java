@@ -28,8 +28,8 @@ public final class IndexSeekMap implements SeekMapping {
         long[] sampleNumbers = group.sampleNumbers;
         // Time converts to a sample number clamped to the stream; example 44100 Hz and 2 s gives
         // sample 88200.
-        int tableIndex = MediaUtils.binarySearchFloor(
-                sampleNumbers, MediaUtils.constrainValue((timeUs * (long)streamInfo.sampleRate) / 1000000L, 0L, streamInfo.totalSamples - 1L), false);
+        int tableIndex = TimeUtil.binarySearchFloor(
+                java.util.stream.LongStream.of(sampleNumbers).boxed().toList(), MediaUtils.constrainValue((timeUs * (long)streamInfo.sampleRate) / 1000000L, 0L, streamInfo.totalSamples - 1L), false);
         long timeUsAtQuery = tableIndex == -1 ? 0L : sampleNumbers[tableIndex];
         long[] offsets = group.offsets;
         long positionAtQueryUs =
@@ -39,11 +39,11 @@ public final class IndexSeekMap implements SeekMapping {
 
         long seekTimeUs = timeUsAtQuery * 1000000L / streamInfo.sampleRate;
         // Table offsets are relative, so durationUs is added as a base byte position.
-        SeekEntry seekPoint = new SeekEntry(seekTimeUs, positionAtQueryUs + durationUs);
+        SeekPosition seekPoint = new SeekPosition(seekTimeUs, positionAtQueryUs + durationUs);
         // Add the following table entry when the requested time lies between two entries
         return seekTimeUs != timeUs && tableIndex != sampleNumbers.length - 1
                 ? new SeekMapping.Points(seekPoint,
-                new SeekEntry(sampleNumbers[tableIndex + 1] * 1000000L / streamInfo.sampleRate, durationUs + offsets[tableIndex + 1]))
+                new SeekPosition(sampleNumbers[tableIndex + 1] * 1000000L / streamInfo.sampleRate, durationUs + offsets[tableIndex + 1]))
                 : new SeekMapping.Points(seekPoint, seekPoint);
     }
 }

@@ -21,7 +21,7 @@ public final class OffsetExtractorInput implements ExtractorInput {
         // returns 800.
         if (position < offset) canUse = false;
 
-        Assertions.checkArgument(canUse);
+        Checks.checkArgument(canUse);
         this.input = input;
         this.offset = offset;
     }

@@ -24,7 +24,7 @@ public final class PlayerMessageTask implements Runnable {
                 try {
                     androidx.media3.exoplayer.ExoPlayerImplInternal.deliverMessage(message);
                 } catch (androidx.media3.exoplayer.ExoPlaybackException e) {
-                    Logger.error("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", e);
+                    LogHelper.error("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", e);
                     // Logged, then rethrown unchecked, so the failure surfaces on the thread
                     // running this task.
                     throw new RuntimeException(e);

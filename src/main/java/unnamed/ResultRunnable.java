@@ -14,7 +14,7 @@ public final class ResultRunnable implements Runnable {
         MediaEventDispatcher handler = host.this$0.免免完买勿切盒宝完;
         // The pair must hold an Integer first and a PeriodId second, or the casts throw.
         Integer reason = (Integer) pair.first;
-        PeriodSource.PeriodId result = (PeriodSource.PeriodId) pair.second;
+        SourceRef.PeriodId result = (SourceRef.PeriodId) pair.second;
         handler.onPeriodEvent(reason, result);
     }
 

@@ -8,7 +8,7 @@ import java.util.Map;
 import androidx.media3.common.Bundleable;
 import androidx.media3.common.PlaybackParameters;
 
-public final class Strings implements EventHooks.Hook, Bundleable.Creator, Action {
+public final class Strings implements EventHooks.Hook, Bundleable.Creator, ContainerExtractorFactory {
 
     public Strings() {
     }
@@ -28,8 +28,8 @@ public final class Strings implements EventHooks.Hook, Bundleable.Creator, Actio
         ((Session) session).close();
     }
 
-    public Track[] createTracks() {
-        return new Track[]{ new DefaultTrack() };
+    public ContainerExtractor[] createTracks() {
+        return new ContainerExtractor[]{ new DefaultTrack() };
     }
 
     public Strings(Session.Callback callback, String text, long start, long end) {
@@ -39,7 +39,7 @@ public final class Strings implements EventHooks.Hook, Bundleable.Creator, Actio
      * Every URI and header map gets the same single default track.
      */
     @Override 
-    public Track[] getTracks(Uri uri, Map headers) {
+    public ContainerExtractor[] createExtractors(Uri uri, Map headers) {
         return createTracks();
     }
 

@@ -30,10 +30,10 @@ public final class SwitchRunnable implements Runnable {
             }
             case 1: {
                 final ProgressivePeriod period = (ProgressivePeriod) arg0;
-                final SeekInfo next = (SeekInfo) arg1;
+                final SeekMapping next = (SeekMapping) arg1;
                 // With stream headers set, the period becomes unseekable whatever next reports,
                 // using the same sentinel duration tested below.
-                period.seekInfo = period.streamHeaders == null ? next : new SeekInfo.Unseekable(-9223372036854775807L);
+                period.seekInfo = period.streamHeaders == null ? next : new SeekMapping.Unseekable(-9223372036854775807L);
                 period.durationUs = next.getDurationUs();
                 // Live only when the length is unknown and next reports the sentinel duration;
                 // live periods get data type 7, others 1.

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Reads one container format.
+ */
+public interface ContainerExtractor {
+}

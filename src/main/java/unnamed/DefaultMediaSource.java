@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.annotation.Nullable;
+
+public final class DefaultMediaSource implements MediaSource {
+    @Override
+    public Periods.Provider<Period> createPeriod() {
+        return new Periods.Provider<Period>() {
+        };
+    }
+
+    @Override
+    public Periods.Provider<Period> createPeriodWithFormat(PeriodKey sourceId, @Nullable Allocator mediaPeriodId) {
+        return createPeriod();
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.annotation.Nullable;
+
+/**
+ * Gives the providers of its periods.
+ */
+public interface MediaSource {
+    Periods.Provider<Period> createPeriod();
+
+    Periods.Provider<Period> createPeriodWithFormat(PeriodKey sourceId, @Nullable Allocator mediaPeriodId);
+}

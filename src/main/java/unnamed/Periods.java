@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class Periods {
+    private Periods() {
+    }
+
+    public interface Provider<T> {
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class PlaybackEvents {
+    private PlaybackEvents() {
+    }
+
+    public interface Listener {
+        void onEvent();
+    }
+}

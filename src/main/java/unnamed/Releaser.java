@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told when a resource has been released.
+ */
+public interface Releaser {
+    void release();
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class SourceRef {
+    private SourceRef() {
+    }
+
+    /**
+     * Names one period of a source.
+     */
+    public static final class PeriodId {
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for media3 (obfuscated name kept as written; not served by the registries here): a track selection
+// override: a track group and the track indices chosen in it.
+package androidx.media3.common;
+
+import java.util.List;
+
+public final class u5b8cu4ed8u5b9du52ffu8d2du76d2 {
+    public static final String 切购免切买免全勿 = "0";
+
+    public final u76d2u5b9du8d39 mediaTrackGroup;
+    public final List<Integer> trackIndices;
+
+    public u5b8cu4ed8u5b9du52ffu8d2du76d2(u76d2u5b9du8d39 mediaTrackGroup, List<Integer> trackIndices) {
+        this.mediaTrackGroup = mediaTrackGroup;
+        this.trackIndices = trackIndices;
+    }
+}
