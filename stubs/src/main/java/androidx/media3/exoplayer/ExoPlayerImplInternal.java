@@ -3,7 +3,7 @@
 package androidx.media3.exoplayer;
 
 public final class ExoPlayerImplInternal {
-    private ExoPlayerImplInternal() {
+    public ExoPlayerImplInternal() {
     }
 
     public static void deliverMessage(PlayerMessage message) throws ExoPlaybackException {
