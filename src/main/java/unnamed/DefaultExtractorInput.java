@@ -33,7 +33,8 @@ public final class DefaultExtractorInput implements ExtractorInput {
     public int read(byte[] target, int offset, int length) {
         int count = (int) Math.min(length, data.length - position);
         if (count <= 0) {
-            return -1;
+            // -1 marks the end of the input.
+            return length == 0 ? 0 : -1;
         }
         System.arraycopy(data, (int) position, target, offset, count);
         position += count;
