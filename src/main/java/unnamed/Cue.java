@@ -1,16 +1,31 @@
 package unnamed;
 
+import android.os.Bundle;
+
+import androidx.media3.common.Bundleable;
+
 /**
- * One subtitle line and the time it is shown, from start to end.
+ * One subtitle cue: its text, and for a timed cue the time it is shown, from start to end.
  */
-public class Cue {
+public class Cue implements Bundleable {
+    public static final String KEY_TEXT = TimeUtil.fieldName(0);
+    public static final Bundleable.Creator BUNDLE_CREATOR = bundle -> new Cue(bundle.getCharSequence(KEY_TEXT));
+
     public final Time start;
     public final Time end;
-    public final String text;
+    public final CharSequence text;
+
+    public Cue(CharSequence text) {
+        this(null, null, text);
+    }
 
     public Cue(long startMs, long endMs, String text) {
-        this.start = new Time(startMs);
-        this.end = new Time(endMs);
+        this(new Time(startMs), new Time(endMs), text);
+    }
+
+    private Cue(Time start, Time end, CharSequence text) {
+        this.start = start;
+        this.end = end;
         this.text = text;
     }
 

@@ -1,4 +1,5 @@
-// Stand-in for media3's track group (names kept as written): the track type and the formats of its tracks.
+// Stand-in for media3's track group (obfuscated names kept as written; not served by the registries here): the
+// track type and the formats of its tracks.
 package androidx.media3.common;
 
 public final class u76d2u5b9du8d39 {
