@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * HTTP request methods that HttpClient sends.
+ */
+public enum HttpMethod {
+    GET
+}
