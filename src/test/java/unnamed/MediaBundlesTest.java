@@ -112,8 +112,8 @@ public class MediaBundlesTest {
         List<Object> got = new ArrayList<>();
         var id = new SourceRef.PeriodId();
         var data = new ToastListener() {};
-        var host = new u514du514du5b8cu4e70u52ffu5207u76d2u5b9du5b8c.u5b9du76d2u5b8cu5168u514du8d39(
-                new u514du514du5b8cu4e70u52ffu5207u76d2u5b9du5b8c(new MediaEventDispatcher() {
+        var host = new androidx.media3.exoplayer.u514du514du5b8cu4e70u52ffu5207u76d2u5b9du5b8c.u5b9du76d2u5b8cu5168u514du8d39(
+                new androidx.media3.exoplayer.u514du514du5b8cu4e70u52ffu5207u76d2u5b9du5b8c(new MediaEventDispatcher() {
                     public void post(int w, SourceRef.PeriodId p, ToastListener l) { got.addAll(List.of(w, p, l)); }
                     public void onPeriodEvent(int w, SourceRef.PeriodId p) { got.addAll(List.of(w, p)); }
                 }));
