@@ -5,10 +5,13 @@ import android.os.Bundle;
 import com.github.tvbox.osc.base.BaseActivity;
 import com.hyhz.app.R;
 
+import unnamed.QrCodeDialog;
+
 public class HomeActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
+        findViewById(R.id.tvRemote).setOnClickListener(v -> new QrCodeDialog(this).show());
     }
 }
