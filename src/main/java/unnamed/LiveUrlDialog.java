@@ -15,6 +15,7 @@ import java.util.ArrayList;
 
 import me.jessyan.autosize.utils.AutoSizeUtils;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
@@ -44,7 +45,7 @@ public final class LiveUrlDialog extends BaseDialog {
         this.nameInput = findViewById(R.id.input_live_name);
         this.nameInput.setText(LiveChannelStore.getCurrent().getName());
         // 8 is View.GONE. The permission button is hidden once permissions are granted.
-        if (PermissionUtils.hasPermission(getContext(), UrlCodec.getPermissions())) {
+        if (PermissionUtils.hasPermissions(getContext(), UrlCodec.getPermissions())) {
             findViewById(R.id.storagePermission).setVisibility(8);
         }
         ArrayList urlList = LiveChannelStore.getUrlList();
@@ -70,6 +71,18 @@ public final class LiveUrlDialog extends BaseDialog {
         String churl = UrlBuilder.build(localAddress, "api.html");
         // Both width and height are 300 mm converted to pixels for this screen.
         ivQRCode.setImageBitmap(QrCodeEncoder.encode(AutoSizeUtils.mm2px(getContext(), 300.0f), churl, AutoSizeUtils.mm2px(getContext(), 300.0f), 0));
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        EventBus.getDefault().unregister(this);
     }
 
     /**

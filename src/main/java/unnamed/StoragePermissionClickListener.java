@@ -21,7 +21,7 @@ public final class StoragePermissionClickListener implements View.OnClickListene
         Dialog liveUrlDialog = this.rootView;
         // Already granted: show the toast and skip the request entirely.
         if (PermissionUtils.hasPermissions(liveUrlDialog.getContext(), UrlCodec.getStoragePermissions())) {
-            ToastUtil.show("已获得存储权限");
+            ToastUtil.showText("已获得存储权限");
             return;
         }
         Context context = liveUrlDialog.getContext();
@@ -31,10 +31,10 @@ public final class StoragePermissionClickListener implements View.OnClickListene
             @Override
             public final void onPermissionResult(ArrayList arrayList, boolean z) {
                 if (z) {
-                    ToastUtil.show("获取存储权限失败,请在系统设置中开启");
+                    ToastUtil.showText("获取存储权限失败,请在系统设置中开启");
                     PermissionUtils.copyToStorage(BaseDialog.getStoragePath(StoragePermissionClickListener.this.rootView.getContext()), arrayList);
                 } else {
-                    ToastUtil.show("获取存储权限失败");
+                    ToastUtil.showText("获取存储权限失败");
                 }
             }
 
@@ -43,7 +43,7 @@ public final class StoragePermissionClickListener implements View.OnClickListene
                 // The prompt view is hidden only when this flag is true; otherwise it stays
                 // visible.
                 if (z) {
-                    ToastUtil.show("已获得存储权限");
+                    ToastUtil.showText("已获得存储权限");
                     // 8 is View.GONE, so the prompt no longer takes up layout space.
                     StoragePermissionClickListener.this.rootView.findViewById(R.id.storagePermission).setVisibility(8);
                 }

@@ -3,13 +3,21 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
 import android.app.Activity;
 import android.app.Dialog;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.github.tvbox.osc.bean.ApiModel;
 import com.github.tvbox.osc.ui.activity.HomeActivity;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
@@ -19,11 +27,17 @@ import com.hyhz.app.R;
 
 import me.jessyan.autosize.utils.AutoSizeUtils;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class DialogsTest {
@@ -53,5 +67,82 @@ public class DialogsTest {
         assertEquals(size, b.getWidth());
         assertEquals(size, b.getHeight());
         assertEquals(addr, decode(d));
+    }
+
+    private static String text(Dialog d, int id) {
+        return ((TextView) d.findViewById(id)).getText().toString();
+    }
+
+    private static String toast() {
+        ShadowLooper.idleMainLooper(300, java.util.concurrent.TimeUnit.MILLISECONDS);
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    @Test
+    public void liveUrlDialogPicksSubmitsDeletesAndRefreshes() throws Exception {
+        LiveChannelStore.setCurrent(new ApiModel("http://b/", "B"));
+        LiveChannelStore.setUrlList(new ArrayList<>(Arrays.asList("http://a/", "http://b/")));
+        Dialog d = open(R.id.tvLiveUrl);
+        assertEquals("http://b/", text(d, R.id.input_live));
+        assertEquals("B", text(d, R.id.input_live_name));
+        ViewGroup list = d.findViewById(R.id.list);
+        assertFalse(list.getChildAt(0).isSelected());
+        assertTrue(list.getChildAt(1).isSelected());
+        assertEquals(AddressProvider.getInstance().getAddress(false) + "api.html", decode(d));
+
+        EventBus.getDefault().post(new RefreshEvent(12, new ApiModel("x", "X")));
+        assertEquals("B", text(d, R.id.input_live_name));
+        EventBus.getDefault().post(new RefreshEvent(13, new ApiModel("http://c/", "C")));
+        assertEquals("http://c/", text(d, R.id.input_live));
+        assertEquals("C", text(d, R.id.input_live_name));
+
+        list.getChildAt(0).performClick();
+        assertEquals("http://a/", text(d, R.id.input_live));
+        assertTrue(list.getChildAt(0).isSelected());
+        d.findViewById(R.id.deleteUrl).performClick();
+        assertEquals(Arrays.asList("http://b/"), LiveChannelStore.getUrlList());
+        assertEquals(1, list.getChildCount());
+
+        ((EditText) d.findViewById(R.id.input_live_name)).setText("A");
+        d.findViewById(R.id.inputSubmit).performClick();
+        assertEquals("A", LiveChannelStore.getCurrent().getName());
+        assertEquals(Arrays.asList("http://a/", "http://b/"), LiveChannelStore.getUrlList());
+        assertFalse(d.isShowing());
+
+        LiveChannelStore.setCurrent(new ApiModel("http://z/", "Z"));
+        list = open(R.id.tvLiveUrl).findViewById(R.id.list);
+        assertTrue(list.getChildAt(0).isSelected());
+    }
+
+    private void answer() {
+        shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
+    }
+
+    @Test
+    public void storagePermissionIsRequestedAndAnswered() {
+        Dialog d = open(R.id.tvLiveUrl);
+        View button = d.findViewById(R.id.storagePermission);
+        String[] perms = UrlCodec.getStoragePermissions();
+        for (String p : perms) {
+            shadowOf(home.getPackageManager()).setShouldShowRequestPermissionRationale(p, true);
+        }
+        button.performClick();
+        answer();
+        assertEquals("获取存储权限失败", toast());
+
+        shadowOf(home.getPackageManager()).setShouldShowRequestPermissionRationale(perms[1], false);
+        button.performClick();
+        answer();
+        assertEquals("获取存储权限失败,请在系统设置中开启", toast());
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(home).getNextStartedActivity().getAction());
+
+        button.performClick();
+        shadowOf(home.getApplication()).grantPermissions(perms);
+        answer();
+        assertEquals("已获得存储权限", toast());
+        assertEquals(View.GONE, button.getVisibility());
+        ShadowToast.reset();
+        button.performClick();
+        assertEquals("已获得存储权限", toast());
     }
 }

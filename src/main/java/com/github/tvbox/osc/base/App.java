@@ -5,11 +5,18 @@ import android.app.Application;
 import com.github.tvbox.osc.data.AppDataBase;
 import com.orhanobut.hawk.Hawk;
 
+import org.greenrobot.eventbus.EventBus;
+
+import unnamed.SubscriberIndex;
 import unnamed.ToastHandler;
 import unnamed.ToastUtil;
 
 public class App extends Application {
     public static App instance;
+
+    static {
+        EventBus.builder().addIndex(new SubscriberIndex()).installDefaultEventBus();
+    }
 
     @Override
     public void onCreate() {

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import com.github.tvbox.osc.base.BaseActivity;
 import com.hyhz.app.R;
 
+import unnamed.LiveUrlDialog;
 import unnamed.QrCodeDialog;
 
 public class HomeActivity extends BaseActivity {
@@ -13,5 +14,6 @@ public class HomeActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
         findViewById(R.id.tvRemote).setOnClickListener(v -> new QrCodeDialog(this).show());
+        findViewById(R.id.tvLiveUrl).setOnClickListener(v -> new LiveUrlDialog(this).show());
     }
 }
