@@ -162,7 +162,7 @@ public final class CheckboxSearchDialog extends BaseDialog {
         // saved as an empty map above.
         if (checkedSourcesToUpdate != null && checkedSourcesToUpdate.size() == 0) {
             // 系统不允许指定为空，将默认为【全选】
-            ToastUtil.show("系统不允许指定为空，将默认为【全选】");
+            ToastUtil.showText("系统不允许指定为空，将默认为【全选】");
         }
         super.dismiss();
     }

@@ -83,6 +83,7 @@ object M3u8Utils {
      * Uses the map stored for the current source URL. A missing or empty map falls back to the
      * currently checked sources. An empty current URL or any exception returns null.
      */
+    @JvmStatic
     fun getCheckedSourcesForSearch(): HashMap<String, String>? {
         val checkedSources = try {
             val currSource = ApiConfig.api().url
@@ -94,6 +95,7 @@ object M3u8Utils {
         return checkedSources?.takeIf { it.isNotEmpty() } ?: collectCheckedSources()
     }
 
+    @JvmStatic
     fun getCheckedSourcesForAutoSearch(): HashMap<String, String>? {
         val checkedSources = try {
             val currSource = ApiConfig.api().url
@@ -106,8 +108,8 @@ object M3u8Utils {
     }
 
     fun collectCheckedSources(): HashMap<String, String> {
-        // Each checked URL maps to "1", so duplicate URLs collapse into one entry.
-        return ParseService.getInstance().checkedSources.filter { it.checked != 0 }.associateTo(HashMap()) { it.url to "1" }
+        // Each checked source's key maps to "1", as CheckboxSearchDialog reads the map by key.
+        return ParseService.getInstance().checkedSources.filter { it.checked != 0 }.associateTo(HashMap()) { it.key to "1" }
     }
 
     fun resolveUrl(baseUrl: String, segmentPath: String): String {

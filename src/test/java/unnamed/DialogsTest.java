@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -24,11 +25,14 @@ import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 import com.hyhz.app.R;
+import com.orhanobut.hawk.Hawk;
 
 import me.jessyan.autosize.utils.AutoSizeUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
@@ -144,5 +148,49 @@ public class DialogsTest {
         ShadowToast.reset();
         button.performClick();
         assertEquals("已获得存储权限", toast());
+    }
+
+    private static boolean ticked(ViewGroup grid, int i) {
+        return ((CheckBox) grid.getChildAt(i)).isChecked();
+    }
+
+    @Test
+    public void searchSourcesTickFromSavedMapOrCheckedAndSaveOnDismiss() {
+        ApiConfig.api().url = "http://cfg/";
+        for (String k : new String[]{"a", "b", "c"}) {
+            SourceBean s = new SourceBean();
+            s.key = k;
+            s.checked = k.equals("a") ? 1 : 0;
+            s.searchable = k.equals("c") ? 0 : 1;
+            ParseService.getInstance().checkedSources.add(s);
+        }
+        HashMap<String, HashMap<String, String>> saved = new HashMap<>();
+        saved.put("http://cfg/", new HashMap<>(Map.of("b", "1")));
+        Hawk.put("checked_sources_for_search", saved);
+        Dialog d = open(R.id.tvSearchSource);
+        ViewGroup grid = d.findViewById(R.id.mGridView);
+        assertEquals(2, grid.getChildCount());
+        assertFalse(ticked(grid, 0));
+        assertTrue(ticked(grid, 1));
+        d.findViewById(R.id.checkAll).performClick();
+        assertTrue(ticked(grid, 0));
+        d.dismiss();
+        assertEquals(Map.of(), Hawk.get("checked_sources_for_search"));
+
+        d = open(R.id.tvSearchSource);
+        grid = d.findViewById(R.id.mGridView);
+        assertTrue(ticked(grid, 0));
+        assertFalse(ticked(grid, 1));
+        grid.getChildAt(1).performClick();
+        grid.getChildAt(0).performClick();
+        d.dismiss();
+        assertEquals(Map.of("http://cfg/", Map.of("b", "1")), Hawk.get("checked_sources_for_search"));
+
+        d = new CheckboxSearchDialog(home, 1);
+        d.show();
+        d.findViewById(R.id.clearAll).performClick();
+        d.dismiss();
+        assertEquals("系统不允许指定为空，将默认为【全选】", toast());
+        assertEquals(Map.of("http://cfg/", Map.of()), Hawk.get("checked_sources_for_auto_search"));
     }
 }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import com.github.tvbox.osc.base.BaseActivity;
 import com.hyhz.app.R;
 
+import unnamed.CheckboxSearchDialog;
 import unnamed.LiveUrlDialog;
 import unnamed.QrCodeDialog;
 
@@ -15,5 +16,6 @@ public class HomeActivity extends BaseActivity {
         setContentView(R.layout.activity_home);
         findViewById(R.id.tvRemote).setOnClickListener(v -> new QrCodeDialog(this).show());
         findViewById(R.id.tvLiveUrl).setOnClickListener(v -> new LiveUrlDialog(this).show());
+        findViewById(R.id.tvSearchSource).setOnClickListener(v -> new CheckboxSearchDialog(this, 0).show());
     }
 }
