@@ -10,7 +10,7 @@ import android.provider.Settings;
 import java.util.ArrayList;
 
 /**
- * Checks and requests runtime permissions. The activity hands the system's answer to onResult.
+ * Checks and requests runtime permissions; BaseActivity hands the system's answer to onResult.
  */
 public final class PermissionUtils {
     private static PermissionUtils pending;

@@ -1,20 +1,18 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
-import android.widget.EditText;
-import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -27,12 +25,13 @@ import com.google.zxing.qrcode.QRCodeReader;
 import com.hyhz.app.R;
 import com.orhanobut.hawk.Hawk;
 
-import me.jessyan.autosize.utils.AutoSizeUtils;
-
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import me.jessyan.autosize.utils.AutoSizeUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
@@ -52,8 +51,12 @@ public class DialogsTest {
         return ShadowDialog.getLatestDialog();
     }
 
+    private static Bitmap qr(Dialog d) {
+        return ((BitmapDrawable) ((ImageView) d.findViewById(R.id.ivQRCode)).getDrawable()).getBitmap();
+    }
+
     private static String decode(Dialog d) throws Exception {
-        Bitmap b = ((BitmapDrawable) ((ImageView) d.findViewById(R.id.ivQRCode)).getDrawable()).getBitmap();
+        Bitmap b = qr(d);
         int[] px = new int[b.getWidth() * b.getHeight()];
         b.getPixels(px, 0, b.getWidth(), 0, 0, b.getWidth(), b.getHeight());
         return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
@@ -61,15 +64,12 @@ public class DialogsTest {
     }
 
     @Test
-    public void remoteQrShowsAndEncodesTheAddress() throws Exception {
+    public void remoteQrCode() throws Exception {
         Dialog d = open(R.id.tvRemote);
         String addr = AddressProvider.getInstance().getAddress(false);
-        assertEquals("手机/电脑扫描上方二维码或者直接浏览器访问地址\n" + addr,
-                ((TextView) d.findViewById(R.id.tvAddress)).getText().toString());
-        Bitmap b = ((BitmapDrawable) ((ImageView) d.findViewById(R.id.ivQRCode)).getDrawable()).getBitmap();
+        assertEquals("手机/电脑扫描上方二维码或者直接浏览器访问地址\n" + addr, text(d, R.id.tvAddress));
         int size = AutoSizeUtils.mm2px(home, 240);
-        assertEquals(size, b.getWidth());
-        assertEquals(size, b.getHeight());
+        assertEquals(List.of(size, size), List.of(qr(d).getWidth(), qr(d).getHeight()));
         assertEquals(addr, decode(d));
     }
 
@@ -78,20 +78,19 @@ public class DialogsTest {
     }
 
     private static String toast() {
-        ShadowLooper.idleMainLooper(300, java.util.concurrent.TimeUnit.MILLISECONDS);
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
         return ShadowToast.getTextOfLatestToast();
     }
 
     @Test
-    public void liveUrlDialogPicksSubmitsDeletesAndRefreshes() throws Exception {
+    public void liveUrls() throws Exception {
         LiveChannelStore.setCurrent(new ApiModel("http://b/", "B"));
-        LiveChannelStore.setUrlList(new ArrayList<>(Arrays.asList("http://a/", "http://b/")));
+        LiveChannelStore.setUrlList(new ArrayList<>(List.of("http://a/", "http://b/")));
         Dialog d = open(R.id.tvLiveUrl);
         assertEquals("http://b/", text(d, R.id.input_live));
         assertEquals("B", text(d, R.id.input_live_name));
         ViewGroup list = d.findViewById(R.id.list);
-        assertFalse(list.getChildAt(0).isSelected());
-        assertTrue(list.getChildAt(1).isSelected());
+        assertEquals(List.of(false, true), List.of(list.getChildAt(0).isSelected(), list.getChildAt(1).isSelected()));
         assertEquals(AddressProvider.getInstance().getAddress(false) + "api.html", decode(d));
 
         EventBus.getDefault().post(new RefreshEvent(12, new ApiModel("x", "X")));
@@ -104,13 +103,13 @@ public class DialogsTest {
         assertEquals("http://a/", text(d, R.id.input_live));
         assertTrue(list.getChildAt(0).isSelected());
         d.findViewById(R.id.deleteUrl).performClick();
-        assertEquals(Arrays.asList("http://b/"), LiveChannelStore.getUrlList());
+        assertEquals(List.of("http://b/"), LiveChannelStore.getUrlList());
         assertEquals(1, list.getChildCount());
 
-        ((EditText) d.findViewById(R.id.input_live_name)).setText("A");
+        ((TextView) d.findViewById(R.id.input_live_name)).setText("A");
         d.findViewById(R.id.inputSubmit).performClick();
         assertEquals("A", LiveChannelStore.getCurrent().getName());
-        assertEquals(Arrays.asList("http://a/", "http://b/"), LiveChannelStore.getUrlList());
+        assertEquals(List.of("http://a/", "http://b/"), LiveChannelStore.getUrlList());
         assertFalse(d.isShowing());
 
         LiveChannelStore.setCurrent(new ApiModel("http://z/", "Z"));
@@ -123,13 +122,11 @@ public class DialogsTest {
     }
 
     @Test
-    public void storagePermissionIsRequestedAndAnswered() {
+    public void storagePermission() {
         Dialog d = open(R.id.tvLiveUrl);
         View button = d.findViewById(R.id.storagePermission);
         String[] perms = UrlCodec.getStoragePermissions();
-        for (String p : perms) {
-            shadowOf(home.getPackageManager()).setShouldShowRequestPermissionRationale(p, true);
-        }
+        List.of(perms).forEach(p -> shadowOf(home.getPackageManager()).setShouldShowRequestPermissionRationale(p, true));
         button.performClick();
         answer();
         assertEquals("获取存储权限失败", toast());
@@ -150,37 +147,33 @@ public class DialogsTest {
         assertEquals("已获得存储权限", toast());
     }
 
-    private static boolean ticked(ViewGroup grid, int i) {
-        return ((CheckBox) grid.getChildAt(i)).isChecked();
+    private static List<Boolean> ticked(ViewGroup grid) {
+        return List.of(((CheckBox) grid.getChildAt(0)).isChecked(), ((CheckBox) grid.getChildAt(1)).isChecked());
     }
 
     @Test
-    public void searchSourcesTickFromSavedMapOrCheckedAndSaveOnDismiss() {
+    public void searchSources() {
         ApiConfig.api().url = "http://cfg/";
-        for (String k : new String[]{"a", "b", "c"}) {
+        for (String k : "abc".split("")) {
             SourceBean s = new SourceBean();
             s.key = k;
             s.checked = k.equals("a") ? 1 : 0;
             s.searchable = k.equals("c") ? 0 : 1;
             ParseService.getInstance().checkedSources.add(s);
         }
-        HashMap<String, HashMap<String, String>> saved = new HashMap<>();
-        saved.put("http://cfg/", new HashMap<>(Map.of("b", "1")));
-        Hawk.put("checked_sources_for_search", saved);
+        Hawk.put("checked_sources_for_search", new HashMap<>(Map.of("http://cfg/", new HashMap<>(Map.of("b", "1")))));
         Dialog d = open(R.id.tvSearchSource);
         ViewGroup grid = d.findViewById(R.id.mGridView);
         assertEquals(2, grid.getChildCount());
-        assertFalse(ticked(grid, 0));
-        assertTrue(ticked(grid, 1));
+        assertEquals(List.of(false, true), ticked(grid));
         d.findViewById(R.id.checkAll).performClick();
-        assertTrue(ticked(grid, 0));
+        assertEquals(List.of(true, true), ticked(grid));
         d.dismiss();
         assertEquals(Map.of(), Hawk.get("checked_sources_for_search"));
 
         d = open(R.id.tvSearchSource);
         grid = d.findViewById(R.id.mGridView);
-        assertTrue(ticked(grid, 0));
-        assertFalse(ticked(grid, 1));
+        assertEquals(List.of(true, false), ticked(grid));
         grid.getChildAt(1).performClick();
         grid.getChildAt(0).performClick();
         d.dismiss();
@@ -192,5 +185,7 @@ public class DialogsTest {
         d.dismiss();
         assertEquals("系统不允许指定为空，将默认为【全选】", toast());
         assertEquals(Map.of("http://cfg/", Map.of()), Hawk.get("checked_sources_for_auto_search"));
+        ApiConfig.api().url = "";
+        ParseService.getInstance().checkedSources.clear();
     }
 }

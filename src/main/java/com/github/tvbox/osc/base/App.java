@@ -14,6 +14,7 @@ import unnamed.ToastUtil;
 public class App extends Application {
     public static App instance;
 
+    // The bus finds subscriber methods through the index (see SubscriberIndex); installed once per process.
     static {
         EventBus.builder().addIndex(new SubscriberIndex()).installDefaultEventBus();
     }
