@@ -26,6 +26,10 @@ import unnamed.SourceService;
 import unnamed.TabPagerAdapter;
 import unnamed.ToastUtil;
 
+import unnamed.CheckboxSearchDialog;
+import unnamed.LiveUrlDialog;
+import unnamed.QrCodeDialog;
+
 public class HomeActivity extends BaseActivity {
     // Home screen state: the category list and pager that HomeDataLoader fills.
     public boolean homeReady;
@@ -51,6 +55,9 @@ public class HomeActivity extends BaseActivity {
         viewPager = findViewById(R.id.mViewPager);
         findViewById(R.id.tvDate).setOnClickListener(new DateSettingsClickListener(this));
         findViewById(R.id.tvName).setOnClickListener(v -> new ApiDialog(this).show());
+        findViewById(R.id.tvRemote).setOnClickListener(v -> new QrCodeDialog(this).show());
+        findViewById(R.id.tvLiveUrl).setOnClickListener(v -> new LiveUrlDialog(this).show());
+        findViewById(R.id.tvSearchSource).setOnClickListener(v -> new CheckboxSearchDialog(this, 0).show());
         sourceService.resultData.observeForever(new HomeDataLoader(this));
         reloadHome(this, false);
     }
