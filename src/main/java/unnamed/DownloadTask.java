@@ -1,8 +1,7 @@
 package unnamed;
 
 import okhttp3.Callback;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
+import okhttp3.Headers;
 
 /**
  * Downloads a URL in the background and hands the response to the callback.
@@ -15,6 +14,6 @@ public final class DownloadTask<C extends Callback> {
     }
 
     public void execute(C callback) {
-        new OkHttpClient().newCall(new Request.Builder().url(url).build()).enqueue(callback);
+        HttpClient.request(HttpMethod.GET, url, Headers.of()).enqueue(callback);
     }
 }

@@ -7,16 +7,13 @@ import java.io.IOException;
 
 import okhttp3.Call;
 import okhttp3.Callback;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
+import okhttp3.Headers;
 import okhttp3.Response;
 
 /**
  * A GET request whose converted body, or error, is handed on on the main thread.
  */
 public abstract class HttpCallback implements Callback {
-    private static final OkHttpClient CLIENT = new OkHttpClient();
-
     public abstract Object convert(Response response) throws IOException;
 
     public abstract void dispatch(HttpResult<String> event);
@@ -25,7 +22,7 @@ public abstract class HttpCallback implements Callback {
 
     public void get(String url) {
         try {
-            CLIENT.newCall(new Request.Builder().url(url).build()).enqueue(this);
+            HttpClient.request(HttpMethod.GET, url, Headers.of()).enqueue(this);
         } catch (IllegalArgumentException e) {
             fail(e);
         }
