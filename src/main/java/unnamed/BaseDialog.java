@@ -3,7 +3,6 @@ package unnamed;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
-import android.content.ContextWrapper;
 
 public class BaseDialog extends Dialog {
     public BaseDialog(Context context) {
@@ -12,9 +11,6 @@ public class BaseDialog extends Dialog {
 
     /** The activity that a (dialog's) context belongs to, or null. */
     public static Activity getStoragePath(Context context) {
-        while (!(context instanceof Activity) && context instanceof ContextWrapper) {
-            context = ((ContextWrapper) context).getBaseContext();
-        }
-        return context instanceof Activity ? (Activity) context : null;
+        return ActivityUtil.findActivity(context);
     }
 }

@@ -1,8 +1,0 @@
-package unnamed;
-
-public final class ListenerRegistry {
-    /** Called with each registered listener. */
-    public interface Hook {
-        void invoke(Object listener);
-    }
-}
