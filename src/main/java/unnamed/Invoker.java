@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Forwards a notification by dispatching the given Target.
  */
-public final class Invoker implements ListenerNotifier.Action {
+public final class Invoker implements EventHooks.Hook {
     @Override
     public final void invoke(Object command) {
         ((Target) command).dispatch();
