@@ -54,10 +54,6 @@ public final class Hawk {
         return value == null ? defaultValue : value;
     }
 
-    public static boolean contains(String key) {
-        return prefs.contains(key);
-    }
-
     public static boolean delete(String key) {
         return prefs.edit().remove(key).commit();
     }
