@@ -34,8 +34,4 @@ public class ViewPager extends FrameLayout {
             getChildAt(i).setVisibility(i == currentItem ? View.VISIBLE : View.GONE);
         }
     }
-
-    public int getCurrentItem() {
-        return currentItem;
-    }
 }
