@@ -7,8 +7,14 @@ import android.os.Bundle;
 import com.github.tvbox.osc.bean.VodInfo;
 import com.github.tvbox.osc.ui.activity.PlayActivity;
 
+import java.io.File;
+import java.io.IOException;
 import java.net.URLDecoder;
+import java.nio.file.Files;
 import java.util.HashMap;
+import java.util.List;
+
+import okhttp3.Response;
 
 /**
  * The play part of the play screen: opens the chosen episode, through the parse URLs when its play
@@ -57,7 +63,31 @@ public class BrowserFragment extends Fragment {
         ToastUtil.showText(message);
     }
 
+    /** Loads a local subtitle file; an http(s) one is first fetched into the cache folder, off the UI thread. */
     public void applySubtitle(String url) {
-        ((PlayActivity) context).loadSubtitle(url);
+        PlayActivity activity = (PlayActivity) context;
+        if (!url.startsWith("http")) {
+            activity.loadSubtitle(url);
+            return;
+        }
+        new HttpCallback() {
+            @Override
+            public Object convert(Response response) throws IOException {
+                List<String> path = response.request().url().pathSegments();
+                File file = new File(activity.getCacheDir(), path.get(path.size() - 1));
+                Files.write(file.toPath(), response.body().bytes());
+                return file.getPath();
+            }
+
+            @Override
+            public void dispatch(HttpResult<String> event) {
+                activity.loadSubtitle(event.body);
+            }
+
+            @Override
+            public void deliver(HttpResult<String> event) {
+                LogHelper.error("BrowserFragment", "subtitle not fetched: " + url, event.error);
+            }
+        }.get(url);
     }
 }

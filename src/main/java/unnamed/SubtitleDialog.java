@@ -7,7 +7,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.google.gson.Gson;
 import com.hyhz.app.R;
+import com.orhanobut.hawk.Hawk;
+
+import java.io.IOException;
+import java.net.URLEncoder;
+import java.util.Arrays;
+
+import okhttp3.Response;
 
 /**
  * Lists subtitles found for the video; a tapped row goes to the listener.
@@ -19,6 +27,7 @@ public class SubtitleDialog extends BaseDialog {
     public final View contentView;
     public Callback listener;
     public boolean autoSearch = true;
+    public CharSequence title;
 
     public SubtitleDialog(Context context) {
         super(context);
@@ -33,6 +42,48 @@ public class SubtitleDialog extends BaseDialog {
         };
         adapter.setOnItemClickListener(new ItemClickHandler(this));
         ((RecyclerView) contentView).setAdapter(adapter);
+    }
+
+    @Override
+    public void setTitle(CharSequence title) {
+        super.setTitle(title);
+        this.title = title;
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (autoSearch) {
+            search(String.valueOf(title));
+        }
+    }
+
+    /**
+     * Lists what the subtitle search service (its base URL in Hawk under "subtitle_search_url") finds for the title;
+     * a failed search leaves the list empty and says so.
+     */
+    public void search(String title) {
+        new HttpCallback() {
+            @Override
+            public Object convert(Response response) throws IOException {
+                return response.body().string();
+            }
+
+            @Override
+            public void dispatch(HttpResult<String> event) {
+                try {
+                    adapter.setNewData(Arrays.asList(new Gson().fromJson(event.body, Subtitle[].class)));
+                } catch (RuntimeException e) {
+                    deliver(new HttpResult<>(null, e));
+                }
+            }
+
+            @Override
+            public void deliver(HttpResult<String> event) {
+                adapter.setNewData(null);
+                ToastUtil.showText("搜索字幕失败");
+            }
+        }.get(Hawk.get("subtitle_search_url", "https://secure.assrt.net/sub/") + "?q=" + URLEncoder.encode(title));
     }
 
     public interface Callback {

@@ -12,12 +12,15 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.tvbox.osc.bean.VodInfo;
 import com.github.tvbox.osc.ui.activity.DetailActivity;
 import com.github.tvbox.osc.ui.activity.PlayActivity;
+import com.hyhz.app.R;
+import com.orhanobut.hawk.Hawk;
 import com.obsez.android.lib.filechooser.ChooserDialog;
 
 import org.junit.*;
@@ -29,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.*;
 
 import java.io.*;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.*;
 import java.util.function.BooleanSupplier;
@@ -99,72 +103,103 @@ public class PlayScreensTest {
         assertNull(sa.getNextStartedActivity());
     }
 
-    @Test public void d2d3LocalAndPlayerSubtitles() throws IOException {
-        PlayActivity p = play(vod("f"));
-        assertEquals("http://site/e 1", p.ijkPlayer.dataSource);
-        p.showSubtitleMenu();
+    private static final String SRT = "1\n00:00:01,000 --> 00:00:02,000\nOne\n\n2\n00:00:03,000 --> 00:00:04,000\nTwo\n";
+
+    private static String shown(PlayActivity p, long position) {
+        p.player.playing = true;
+        p.player.position = position;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return ((TextView) p.findViewById(R.id.subtitleView)).getText().toString();
+    }
+
+    private static void choose(PlayActivity p, File dir, int row) {
+        p.findViewById(R.id.tvSubtitle).performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
         ShadowAlertDialog chooser = shadowOf(ShadowAlertDialog.getLatestAlertDialog());
         assertEquals("/storage/emulated/0/Download", chooser.getTitle().toString());
-        File dir = tmp.newFolder();
-        for (String n : "a.srt b.ASS c.mp4 d.ttml e.scc f.stl g.txt .h.srt".split(" ")) new File(dir, n).createNewFile();
         ((ChooserDialog) ((ListView) chooser.getView()).getOnItemClickListener()).withStartFile(dir.getPath()).build().show();
         ListView files = (ListView) shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView();
         List<Object> names = new ArrayList<>();
         for (int i = 0; i < files.getCount(); i++) names.add(files.getItemAtPosition(i));
         assertEquals(List.of("a.srt b.ASS d.ttml e.scc f.stl".split(" ")), names);
-        files.performItemClick(null, 1, 1);
-        assertEquals(new File(dir, "b.ASS").getAbsolutePath(), p.subtitleManager.timedTextTrack.path);
-
-        SubtitleManager.TimedTextTrack track = p.subtitleManager.timedTextTrack;
-        p.ijkPlayer.onTimedTextListener.onTimedText(p.ijkPlayer, new IjkTimedText("Hi"));
-        track.enabled = false;
-        p.ijkPlayer.onTimedTextListener.onTimedText(p.ijkPlayer, new IjkTimedText("Lost"));
-        assertEquals(1, track.texts.size());
-        assertEquals("Hi", track.texts.get(0).text);
+        files.performItemClick(null, row, row);
     }
 
-    private SubtitleDialog searchDialog(PlayActivity p, String url, boolean zip) {
-        p.showSubtitleMenu();
+    @Test public void d2d3LocalAndPlayerSubtitles() throws IOException {
+        PlayActivity p = play(vod("f"));
+        assertEquals("http://site/e 1", p.ijkPlayer.dataSource);
+        p.ijkPlayer.onTimedTextListener.onTimedText(p.ijkPlayer, new IjkTimedText("Hi"));
+        p.subtitleManager.timedTextTrack.enabled = false;
+        p.ijkPlayer.onTimedTextListener.onTimedText(p.ijkPlayer, new IjkTimedText("Lost"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Hi", ((TextView) p.findViewById(R.id.subtitleView)).getText().toString());
+
+        File dir = tmp.newFolder();
+        for (String n : "c.mp4 d.ttml e.scc f.stl g.txt .h.srt".split(" ")) new File(dir, n).createNewFile();
+        Files.writeString(new File(dir, "a.srt").toPath(), SRT);
+        Files.writeString(new File(dir, "b.ASS").toPath(), "[Script Info]\n[V4+ Styles]\nFormat: Name, Fontname\nStyle: Default,Arial\n"
+                + "[Events]\nFormat: Layer, Start, End, Style, Name, MarginL, MarginR, MarginV, Effect, Text\n"
+                + "Dialogue: 0,0:00:05.00,0:00:06.00,Default,,0,0,0,,Uno\nDialogue: 0,0:00:01.00,0:00:02.00,Default,,0,0,0,,Zero\n");
+        choose(p, dir, 1);
+        assertEquals("Uno", shown(p, 5500));
+        assertEquals("", shown(p, 3000));
+        choose(p, dir, 0);
+        assertEquals("Two", shown(p, 3500));
+        choose(p, dir, 3);
+        assertEquals("One", shown(p, 1500));
+    }
+
+    private SubtitleDialog searchDialog(PlayActivity p, String rows) throws InterruptedException {
+        Hawk.put("subtitle_search_url", server.url("/search").toString());
+        server.enqueue(new MockResponse().setBody(rows.replace("URL", server.url("/").toString())));
+        p.findViewById(R.id.tvSubtitle).performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
         SubtitleDialog dlg = (SubtitleDialog) ShadowDialog.getLatestDialog();
-        Subtitle s = new Subtitle(); s.name = "s"; s.url = server.url(url).toString(); s.isZip = zip;
-        dlg.adapter.setNewData(new ArrayList<>(List.of(s)));
-        ((RecyclerView) dlg.contentView).getChildAt(0).performClick();
+        waitFor(() -> dlg.adapter.getItemCount() > 0);
         return dlg;
     }
 
     @Test public void d4RemoteSubtitles() throws Exception {
         PlayActivity p = play(vod("Ali"));
-        SubtitleManager.TimedTextTrack track = p.subtitleManager.timedTextTrack;
-        server.enqueue(new MockResponse().setBody("1"));
-        SubtitleDialog dlg = searchDialog(p, "/a.srt", false);
-        assertEquals("Note", shadowOf(dlg).getTitle());
+        SubtitleDialog dlg = searchDialog(p, "[{\"name\":\"s\",\"url\":\"URLa.srt\"},{\"name\":\"z\",\"url\":\"URLz.zip\",\"isZip\":true}]");
+        assertEquals("/search?q=Note", server.takeRequest().getPath());
+        server.enqueue(new MockResponse().setBody(SRT));
+        server.enqueue(new MockResponse().setBody(SRT));
+        ((RecyclerView) dlg.contentView).getChildAt(0).performClick();
         RecordedRequest r = server.takeRequest();
         assertEquals("https://secure.assrt.net", r.getHeader("Referer"));
         assertTrue(r.getHeader("User-Agent").contains("Chrome/94"));
-        waitFor(() -> server.url("/a.srt").toString().equals(track.path));
+        waitFor(() -> p.playbackController.cues != null);
+        assertEquals("Two", shown(p, 3500));
         assertTrue(shadowOf(dlg).hasBeenDismissed());
 
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
             zip.putNextEntry(new ZipEntry("x/readme.txt"));
             zip.putNextEntry(new ZipEntry("x/b.srt"));
-            zip.write("sub".getBytes());
+            zip.write(SRT.replace("Two", "Zip").getBytes());
         }
-        server.enqueue(new MockResponse().setBody(new okio.Buffer().write(bytes.toByteArray())));
         p.browserFragment.vod.playFlag = "line";
-        dlg = searchDialog(p, "/z.zip", true);
-        assertEquals("Name", shadowOf(dlg).getTitle());
+        dlg = searchDialog(p, "[{\"name\":\"z\",\"url\":\"URLz.zip\",\"isZip\":true}]");
+        server.takeRequest();
+        assertEquals("/search?q=Name", server.takeRequest().getPath());
+        server.enqueue(new MockResponse().setBody(new okio.Buffer().write(bytes.toByteArray())));
+        ((RecyclerView) dlg.contentView).getChildAt(0).performClick();
         assertEquals(View.VISIBLE, dlg.progressView.getVisibility());
         assertEquals(View.GONE, dlg.contentView.getVisibility());
-        waitFor(() -> track.path.endsWith("/b.srt"));
+        waitFor(() -> "Zip".equals(shown(p, 3500)));
+
+        server.enqueue(new MockResponse().setResponseCode(500));
+        p.findViewById(R.id.tvSubtitle).performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        waitFor(() -> "搜索字幕失败".equals(shown(p, 0) + ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, ((SubtitleDialog) ShadowDialog.getLatestDialog()).adapter.getItemCount());
 
         p.getFragmentManager().beginTransaction().remove(p.browserFragment).commitNow();
-        track.path = null;
+        p.playbackController.cues = null;
         dlg.listener.onSubtitle(new Subtitle());
         shadowOf(Looper.getMainLooper()).idle();
-        assertNull(track.path);
+        assertNull(p.playbackController.cues);
     }
 
     @Test public void d5ParsePlayUrl() throws Exception {

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.aliyun.player.nativeclass.MediaInfo;
 import com.aliyun.player.nativeclass.TrackInfo;
 import com.github.tvbox.osc.ui.activity.PlayActivity;
+import com.hyhz.app.R;
 import com.orhanobut.hawk.Hawk;
 
 import org.junit.After;
@@ -69,16 +70,17 @@ public class TrackSubtitleSettingsTest {
     public void trackDialogPickSwitchesTheExoTrackAcrossGroups() {
         play.player.exoPlayer.tracks = new u8d39u514du52ffu76d2(Arrays.asList(group(3, "zh,en", true, false),
                 group(2, "hd", true), group(1, "aac", true), group(3, "ja", false)));
-        TrackOptions options = play.player.buildTrackOptions();
-        assertEquals(1, options.audioTracks.size());
-        assertEquals("1：aac", options.audioTracks.get(0).name);
-        play.showTrackDialog(false);
+        play.findViewById(R.id.tvAudioTrack).performClick();
+        assertEquals(1, ((TrackDialog) ShadowDialog.getLatestDialog()).list.getChildCount());
+        play.findViewById(R.id.tvFfmpegAudio).performClick();
+        assertEquals("1：aac", text(((FFmpegListDialog) ShadowDialog.getLatestDialog()).list, 0));
+        play.findViewById(R.id.tvTextTrack).performClick();
         TrackDialog dialog = (TrackDialog) ShadowDialog.getLatestDialog();
         assertEquals("3：ja", text(dialog.list, 2));
         dialog.list.getChildAt(2).performClick();
         assertFalse(dialog.isShowing());
         assertEquals(Arrays.asList(0), override(3));
-        play.showTrackDialog(false);
+        play.findViewById(R.id.tvTextTrack).performClick();
         ((TrackDialog) ShadowDialog.getLatestDialog()).list.getChildAt(0).performClick();
         assertEquals(Arrays.asList(), override(0));
     }
@@ -130,6 +132,10 @@ public class TrackSubtitleSettingsTest {
     public void subtitleTickShowsTheCueAtThePositionAndWaitsForItsEnd() {
         PlaybackController controller = play.playbackController;
         TextView subtitle = controller.cueFactory;
+        // ticks from now on, so the ones below fall at the times they are checked
+        controller.stop();
+        controller.start();
+        idle(0);
         controller.cues = Arrays.asList(new Cue(0, 1000, "a"), new Cue(2000, 3000, "b"), new Cue(4000, 5000, "c"), new Cue(6000, 7000, "d"));
         play.player.playing = true;
         play.player.position = 4200;

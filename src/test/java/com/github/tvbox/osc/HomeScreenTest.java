@@ -7,12 +7,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.github.tvbox.osc.bean.SortBean;
+import com.github.tvbox.osc.bean.VodInfo;
+import com.github.tvbox.osc.ui.activity.DetailActivity;
 import com.github.tvbox.osc.ui.activity.HomeActivity;
+import com.github.tvbox.osc.ui.activity.LivePlayActivity;
 import com.hyhz.app.R;
 import com.orhanobut.hawk.Hawk;
 
@@ -39,13 +45,15 @@ import okhttp3.mockwebserver.RecordedRequest;
 import unnamed.HttpResult;
 import unnamed.ParseService;
 import unnamed.RefreshEvent;
+import unnamed.SettingsViews;
 import unnamed.SourceRequest;
 import unnamed.StringResponseConverter;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
     static final String CONTENT = "{\"classes\":{\"sortList\":[{\"id\":\"1\",\"name\":\"A\"},{\"id\":\"2\",\"name\":\"B\"},"
-            + "{\"id\":\"3\",\"name\":\"C\"}]},\"videoList\":[{\"id\":\"v1\",\"name\":\"V1\"},{\"id\":\"v2\",\"name\":\"V2\"}]}";
+            + "{\"id\":\"3\",\"name\":\"C\"}]},\"videoList\":[{\"id\":\"v1\",\"name\":\"V1\"},{\"id\":\"v2\",\"name\":\"V2\","
+            + "\"seriesMap\":{\"f1\":[{\"name\":\"E1\",\"url\":\"http://127.0.0.1:1/1\"},{\"name\":\"E2\",\"url\":\"http://127.0.0.1:1/2\"}],\"f2\":[]}}]}";
     final MockWebServer server = new MockWebServer();
     final List<RefreshEvent> events = new ArrayList<>();
 
@@ -110,7 +118,15 @@ public class HomeScreenTest {
     }
 
     static String page(HomeActivity activity, int index) {
-        return ((TextView) activity.viewPager.getChildAt(index)).getText().toString();
+        View page = activity.viewPager.getChildAt(index);
+        if (page instanceof TextView) {
+            return ((TextView) page).getText().toString();
+        }
+        StringBuilder rows = new StringBuilder();
+        for (int i = 0; i < ((ViewGroup) page).getChildCount(); i++) {
+            rows.append(((TextView) ((ViewGroup) page).getChildAt(i)).getText()).append('\n');
+        }
+        return rows.toString().trim();
     }
 
     @Test
@@ -124,6 +140,20 @@ public class HomeScreenTest {
         HomeActivity.reloadHome(activity, false);
         await(() -> activity.homeReady);
         assertEquals("", page(activity, 0));
+    }
+
+    @Test
+    public void homeVideoOpensItsDetailWhoseEpisodeTapStartsPlay() {
+        HomeActivity activity = start("/c1");
+        ((ViewGroup) activity.viewPager.getChildAt(0)).getChildAt(1).performClick();
+        Intent detail = shadowOf(activity).getNextStartedActivity();
+        assertEquals(DetailActivity.class.getName(), detail.getComponent().getClassName());
+        DetailActivity screen = Robolectric.buildActivity(DetailActivity.class, detail).setup().get();
+        ViewGroup episodes = (ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals("E2", ((TextView) episodes.getChildAt(1)).getText().toString());
+        episodes.getChildAt(1).performClick();
+        VodInfo played = (VodInfo) shadowOf(screen).getNextStartedActivity().getSerializableExtra("VodInfo");
+        assertEquals(List.of("V2", "f1", "http://127.0.0.1:1/2"), List.of(played.name, played.playFlag, played.seriesMap.get("f1").get(played.playIndex).url));
     }
 
     @Test
@@ -145,10 +175,14 @@ public class HomeScreenTest {
     }
 
     @Test
-    public void clockClickOpensDateSettings() {
+    public void barControlsOpenDateSettingsLiveAndSettings() {
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
         activity.findViewById(R.id.tvDate).performClick();
         assertEquals("android.settings.DATE_SETTINGS", shadowOf(activity).getNextStartedActivity().getAction());
+        activity.findViewById(R.id.tvLive).performClick();
+        assertEquals(LivePlayActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        activity.findViewById(R.id.tvSetting).performClick();
+        assertEquals(SettingsViews.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

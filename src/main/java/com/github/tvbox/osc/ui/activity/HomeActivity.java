@@ -1,5 +1,6 @@
 package com.github.tvbox.osc.ui.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -22,6 +23,7 @@ import unnamed.ApiLoader;
 import unnamed.DateSettingsClickListener;
 import unnamed.HomeDataLoader;
 import unnamed.ParseService;
+import unnamed.SettingsViews;
 import unnamed.SourceService;
 import unnamed.TabPagerAdapter;
 import unnamed.ToastUtil;
@@ -58,6 +60,8 @@ public class HomeActivity extends BaseActivity {
         findViewById(R.id.tvRemote).setOnClickListener(v -> new QrCodeDialog(this).show());
         findViewById(R.id.tvLiveUrl).setOnClickListener(v -> new LiveUrlDialog(this).show());
         findViewById(R.id.tvSearchSource).setOnClickListener(v -> new CheckboxSearchDialog(this, 0).show());
+        findViewById(R.id.tvLive).setOnClickListener(v -> startActivity(new Intent(this, LivePlayActivity.class)));
+        findViewById(R.id.tvSetting).setOnClickListener(v -> startActivity(new Intent(this, SettingsViews.class)));
         sourceService.resultData.observeForever(new HomeDataLoader(this));
         reloadHome(this, false);
     }

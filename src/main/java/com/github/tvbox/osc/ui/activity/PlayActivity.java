@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import com.github.tvbox.osc.base.BaseActivity;
 import com.github.tvbox.osc.bean.VodInfo;
+import com.hyhz.app.R;
 
 import tv.danmaku.ijk.media.player.IjkMediaPlayer;
 import unnamed.BrowserFragment;
@@ -18,11 +19,14 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import java.io.File;
 import java.util.ArrayList;
 
 import unnamed.AudioTrackAdapter;
+import unnamed.CueHolder;
 import unnamed.FFmpegListDialog;
 import unnamed.ItemAdapter;
+import unnamed.LogHelper;
 import unnamed.PlaybackController;
 import unnamed.RefreshEvent;
 import unnamed.TrackDialog;
@@ -42,8 +46,13 @@ public class PlayActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        TextView subtitleView = new TextView(this);
-        setContentView(subtitleView);
+        setContentView(R.layout.activity_play);
+        TextView subtitleView = findViewById(R.id.subtitleView);
+        findViewById(R.id.tvSubtitle).setOnClickListener(v -> showSubtitleMenu());
+        findViewById(R.id.tvAudioTrack).setOnClickListener(v -> showTrackDialog(true));
+        findViewById(R.id.tvTextTrack).setOnClickListener(v -> showTrackDialog(false));
+        findViewById(R.id.tvFfmpegAudio).setOnClickListener(v -> showAudioTrackDialog(new ArrayList<>(player.buildTrackOptions().audioTracks)));
+        subtitleManager.timedTextTrack.holder = new CueHolder(subtitleView);
         player = new TrackOptionsAdapter(this, false);
         playbackController.player = player;
         playbackController.cueFactory = subtitleView;
@@ -58,8 +67,13 @@ public class PlayActivity extends BaseActivity {
         SubtitleMenu.show(this, new SubtitleChooser(this), new SubtitleSearchAction(browserFragment));
     }
 
+    /** Shows the cues of a subtitle file; a file that is not read leaves the cues as they were. */
     public void loadSubtitle(String path) {
-        subtitleManager.timedTextTrack.path = path;
+        try {
+            playbackController.cues = SubtitleManager.read(new File(path));
+        } catch (Exception e) {
+            LogHelper.error("PlayActivity", "subtitle not read: " + path, e);
+        }
     }
 
     @Override
