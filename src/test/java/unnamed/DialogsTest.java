@@ -33,6 +33,10 @@ import java.util.concurrent.TimeUnit;
 
 import me.jessyan.autosize.utils.AutoSizeUtils;
 
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -95,7 +99,11 @@ public class DialogsTest {
 
         EventBus.getDefault().post(new RefreshEvent(12, new ApiModel("x", "X")));
         assertEquals("B", text(d, R.id.input_live_name));
-        EventBus.getDefault().post(new RefreshEvent(13, new ApiModel("http://c/", "C")));
+        OkHttpClient http = new OkHttpClient();
+        Request.Builder api = new Request.Builder().url("http://127.0.0.1:" + AddressProvider.getInstance().port + "/api.html");
+        assertTrue(http.newCall(api.build()).execute().body().string().contains("<form method=\"post\""));
+        http.newCall(api.post(new FormBody.Builder().add("url", "http://c/").add("name", "C").build()).build()).execute().close();
+        ShadowLooper.idleMainLooper();
         assertEquals("http://c/", text(d, R.id.input_live));
         assertEquals("C", text(d, R.id.input_live_name));
 

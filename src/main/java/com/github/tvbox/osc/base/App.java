@@ -7,6 +7,7 @@ import com.orhanobut.hawk.Hawk;
 
 import org.greenrobot.eventbus.EventBus;
 
+import unnamed.RemoteServer;
 import unnamed.SubscriberIndex;
 import unnamed.ToastHandler;
 import unnamed.ToastUtil;
@@ -14,9 +15,11 @@ import unnamed.ToastUtil;
 public class App extends Application {
     public static App instance;
 
-    // The bus finds subscriber methods through the index (see SubscriberIndex); installed once per process.
+    // The bus finds subscriber methods through the index (see SubscriberIndex); installed once per process,
+    // as is the local web server (RemoteServer), whose port stays bound while the process lives.
     static {
         EventBus.builder().addIndex(new SubscriberIndex()).installDefaultEventBus();
+        RemoteServer.begin();
     }
 
     @Override
