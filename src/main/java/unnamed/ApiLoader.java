@@ -11,7 +11,7 @@ import java.util.Collections;
 import okhttp3.Response;
 
 /**
- * Loads a source config from its URL: its sources and its home source key (README: "Source config").
+ * Loads a source config from its URL: its sources, its home source key and its parse list (README: "Source config").
  */
 public final class ApiLoader {
     public interface Listener {
@@ -23,6 +23,12 @@ public final class ApiLoader {
     static final class Config {
         ArrayList<SourceBean> sites;
         String home;
+        ArrayList<Parse> parses = new ArrayList<>();
+    }
+
+    static final class Parse {
+        String name;
+        String url;
     }
 
     private ApiLoader() {
@@ -44,6 +50,10 @@ public final class ApiLoader {
                     }
                     ParseService.getInstance().checkedSources.clear();
                     ParseService.getInstance().checkedSources.addAll(config.sites);
+                    ParseService.getInstance().parses.clear();
+                    for (Parse parse : config.parses) {
+                        ParseService.getInstance().parses.put(parse.name, parse.url);
+                    }
                     ApiConfig.api().url = url;
                     // The saved home source key wins over the config's own.
                     ApiConfig.api().homeUrl = Hawk.get("home_api", config.home);
