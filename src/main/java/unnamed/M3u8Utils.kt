@@ -108,8 +108,10 @@ object M3u8Utils {
     }
 
     fun collectCheckedSources(): HashMap<String, String> {
-        // Each checked source's key maps to "1", as CheckboxSearchDialog reads the map by key.
-        return ParseService.getInstance().checkedSources.filter { it.checked != 0 }.associateTo(HashMap()) { it.key to "1" }
+        // Each checked searchable source's key maps to "1", as CheckboxSearchDialog, which lists only the
+        // searchable ones, reads the map by key and compares its size with its list's.
+        return ParseService.getInstance().checkedSources.filter { it.checked != 0 && it.searchable != 0 }
+            .associateTo(HashMap()) { it.key to "1" }
     }
 
     fun resolveUrl(baseUrl: String, segmentPath: String): String {

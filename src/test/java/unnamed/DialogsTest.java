@@ -157,7 +157,7 @@ public class DialogsTest {
         for (String k : "abc".split("")) {
             SourceBean s = new SourceBean();
             s.key = k;
-            s.checked = k.equals("a") ? 1 : 0;
+            s.checked = k.equals("b") ? 0 : 1;
             s.searchable = k.equals("c") ? 0 : 1;
             ParseService.getInstance().checkedSources.add(s);
         }
@@ -178,6 +178,7 @@ public class DialogsTest {
         grid.getChildAt(0).performClick();
         d.dismiss();
         assertEquals(Map.of("http://cfg/", Map.of("b", "1")), Hawk.get("checked_sources_for_search"));
+        assertEquals(List.of(false, true), ticked(open(R.id.tvSearchSource).findViewById(R.id.mGridView)));
 
         d = new CheckboxSearchDialog(home, 1);
         d.show();
