@@ -102,6 +102,8 @@ public class LivePlayTest {
         assertTrue(request, request.startsWith("GET /cmd.xml?cmd=switch_chan&server=src.test:8000&id=ch1 "));
         assertTrue(request, request.toLowerCase().contains("user-agent: mtv"));
         assertEquals("http://127.0.0.1:9906/ch2", resolve("p2p://src.test:8000/ch2"));
+        assertEquals("http://127.0.0.1:9002/a", resolve("p0p://src.test:8000/a"));
+        assertEquals("http://127.0.0.1:9002/b", resolve("p1p://src.test:8000/b"));
 
         ProxyServer.Holder.INSTANCE.cachedUrls.add("p9p");
         assertEquals("p9p://src.test:8000/ch1", resolve("p9p://src.test:8000/ch1"));
