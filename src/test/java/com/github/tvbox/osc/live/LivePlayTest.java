@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.VideoView;
 
 import com.github.tvbox.osc.bean.ApiModel;
 import com.github.tvbox.osc.ui.activity.LivePlayActivity;
@@ -26,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowVideoView;
 
 import unnamed.HttpClient;
 import unnamed.LiveChannelStore;
@@ -83,7 +86,8 @@ public class LivePlayTest {
         assertEquals(0, channels.getChildCount());
         groups.onClick(groups.getChildAt(0));
         assertEquals(2, channels.getChildCount());
-        until(() -> "http://127.0.0.1:1/one".equals(shadowOf((android.widget.VideoView) activity.findViewById(R.id.mVideoView)).getVideoPath()));
+        ShadowVideoView video = shadowOf((VideoView) activity.findViewById(R.id.mVideoView));
+        until(() -> "http://127.0.0.1:1/one".equals(video.getVideoPath()));
 
         View list = activity.findViewById(R.id.tvLeftChannelListLayout);
         groups.dispatchScrollState(1);
@@ -93,6 +97,14 @@ public class LivePlayTest {
         assertEquals(View.VISIBLE, list.getVisibility());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals(View.GONE, list.getVisibility());
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        assertEquals(View.VISIBLE, list.getVisibility());
+        groups.onClick(groups.getChildAt(2));
+        until(() -> "http://127.0.0.1:1/film".equals(video.getVideoPath()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(View.GONE, list.getVisibility());
+        activity.findViewById(R.id.mVideoView).performClick();
+        assertEquals(View.VISIBLE, list.getVisibility());
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.github.tvbox.osc.ui.activity;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.VideoView;
 
@@ -57,6 +58,7 @@ public class LivePlayActivity extends BaseActivity {
         groupView.addOnScrollListener(new LivePlayScrollListener(this));
         ((TvRecyclerView) findViewById(R.id.mChannelGridView)).setAdapter(channelAdapter);
         channelAdapter.setOnItemClickListener((adapter, view, position) -> playChannel(visibleChannelGroupIndex, position));
+        findViewById(R.id.mVideoView).setOnClickListener(v -> showChannelList());
         executor.execute(() -> {
             try {
                 List<LiveChannelStore.Group> read = LiveChannelStore.getChannelGroups();
@@ -72,6 +74,22 @@ public class LivePlayActivity extends BaseActivity {
                 LogHelper.error("LivePlayActivity", "live source not read", e);
             }
         });
+    }
+
+    /** Shows the channel list again and restarts its 5 s hide countdown. */
+    public void showChannelList() {
+        findViewById(R.id.tvLeftChannelListLayout).setVisibility(View.VISIBLE);
+        handler.removeCallbacks(hideRunnable);
+        handler.postDelayed(hideRunnable, 5000L);
+    }
+
+    @Override
+    public boolean dispatchKeyEvent(KeyEvent event) {
+        int code = event.getKeyCode();
+        if (event.getAction() == KeyEvent.ACTION_DOWN && (code == KeyEvent.KEYCODE_DPAD_CENTER || code == KeyEvent.KEYCODE_ENTER)) {
+            showChannelList();
+        }
+        return super.dispatchKeyEvent(event);
     }
 
     /** Lists the channels of a group, selecting one of them unless channel is -1. */
