@@ -4,11 +4,8 @@ import com.google.gson.Gson;
 import com.google.gson.JsonParseException;
 import com.orhanobut.hawk.Hawk;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
-
-import okhttp3.Response;
 
 /**
  * Loads a source config from its URL: its sources, its home source key and its parse list (README: "Source config").
@@ -36,11 +33,6 @@ public final class ApiLoader {
 
     public static void load(String url, Listener listener) {
         new HttpCallback() {
-            @Override
-            public Object convert(Response response) throws IOException {
-                return response.body().string();
-            }
-
             @Override
             public void dispatch(HttpResult<String> event) {
                 try {

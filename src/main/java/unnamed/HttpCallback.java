@@ -14,7 +14,10 @@ import okhttp3.Response;
  * A GET request whose converted body, or error, is handed on on the main thread.
  */
 public abstract class HttpCallback implements Callback {
-    public abstract Object convert(Response response) throws IOException;
+    /** The body as text, unless a subclass converts it otherwise. */
+    public Object convert(Response response) throws IOException {
+        return response.body().string();
+    }
 
     public abstract void dispatch(HttpResult<String> event);
 

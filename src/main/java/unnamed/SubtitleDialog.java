@@ -11,11 +11,8 @@ import com.google.gson.Gson;
 import com.hyhz.app.R;
 import com.orhanobut.hawk.Hawk;
 
-import java.io.IOException;
 import java.net.URLEncoder;
 import java.util.Arrays;
-
-import okhttp3.Response;
 
 /**
  * Lists subtitles found for the video; a tapped row goes to the listener.
@@ -64,11 +61,6 @@ public class SubtitleDialog extends BaseDialog {
      */
     public void search(String title) {
         new HttpCallback() {
-            @Override
-            public Object convert(Response response) throws IOException {
-                return response.body().string();
-            }
-
             @Override
             public void dispatch(HttpResult<String> event) {
                 try {

@@ -162,6 +162,7 @@ public class DialogsTest {
     @Test
     public void searchSources() {
         ApiConfig.api().url = "http://cfg/";
+        ParseService.getInstance().checkedSources.clear();
         for (String k : "abc".split("")) {
             SourceBean s = new SourceBean();
             s.key = k;

@@ -207,21 +207,16 @@ public class PlayScreensTest {
         u.url = "http://h/p?a=1"; u.catExt = ">>?";
         assertEquals("http://h/p?cat_ext=Pj4_&a=1", u.buildUrl());
 
-        server.enqueue(new MockResponse().setBody("{\"sites\":[],\"parses\":[{\"name\":\"bad\",\"url\":\"" + server.url("/bad?url=")
-                + "\"},{\"name\":\"ok\",\"url\":\"" + server.url("/ok?url=") + "\"}]}"));
-        ApiLoader.load(server.url("/c").toString(), new ApiLoader.Listener() {
-            public void onApiChanged(String url) { }
-            public void onApiError(String error, ArrayList<String> urls) { fail(error); }
-        });
         LinkedHashMap<String, String> parses = ParseService.getInstance().parses;
-        waitFor(() -> parses.size() == 2);
+        parses.clear();
+        parses.put("bad", server.url("/bad?url=").toString());
+        parses.put("ok", server.url("/ok?url=").toString());
         server.enqueue(new MockResponse().setBody("<html>"));
         server.enqueue(new MockResponse().setBody("{\"url\":\"http://v/1.m3u8\",\"header\":{\"User-Agent\":\"UA\"}}"));
         PlayActivity p = play(vod("parse"));
         waitFor(() -> p.ijkPlayer.dataSource != null);
         assertEquals("http://v/1.m3u8", p.ijkPlayer.dataSource);
         assertEquals(Map.of("User-Agent", "UA"), p.ijkPlayer.headers);
-        server.takeRequest();
         server.takeRequest();
         RecordedRequest r = server.takeRequest();
         assertEquals("/ok?url=" + UrlCodec.encode("http://site/e 1"), r.getPath());

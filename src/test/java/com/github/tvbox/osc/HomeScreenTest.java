@@ -19,6 +19,7 @@ import com.github.tvbox.osc.bean.VodInfo;
 import com.github.tvbox.osc.ui.activity.DetailActivity;
 import com.github.tvbox.osc.ui.activity.HomeActivity;
 import com.github.tvbox.osc.ui.activity.LivePlayActivity;
+import com.github.tvbox.osc.ui.activity.PlayActivity;
 import com.hyhz.app.R;
 import com.orhanobut.hawk.Hawk;
 
@@ -30,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -53,7 +55,7 @@ import unnamed.StringResponseConverter;
 public class HomeScreenTest {
     static final String CONTENT = "{\"classes\":{\"sortList\":[{\"id\":\"1\",\"name\":\"A\"},{\"id\":\"2\",\"name\":\"B\"},"
             + "{\"id\":\"3\",\"name\":\"C\"}]},\"videoList\":[{\"id\":\"v1\",\"name\":\"V1\"},{\"id\":\"v2\",\"name\":\"V2\","
-            + "\"seriesMap\":{\"f1\":[{\"name\":\"E1\",\"url\":\"http://127.0.0.1:1/1\"},{\"name\":\"E2\",\"url\":\"http://127.0.0.1:1/2\"}],\"f2\":[]}}]}";
+            + "\"seriesMap\":{\"parse\":[{\"name\":\"E1\",\"url\":\"http://127.0.0.1:1/1\"},{\"name\":\"E2\",\"url\":\"http://127.0.0.1:1/2\"}],\"f2\":[]}}]}";
     final MockWebServer server = new MockWebServer();
     final List<RefreshEvent> events = new ArrayList<>();
 
@@ -63,9 +65,9 @@ public class HomeScreenTest {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 String path = request.getPath();
-                String body = path.equals("/h1") ? CONTENT
+                String body = path.equals("/h1") ? CONTENT : path.startsWith("/p?") ? "{\"url\":\"http://v/x.m3u8\"}"
                         : path.equals("/c1") ? "{\"home\":\"s1\",\"sites\":[" + site("s1", "h1", "\"B\",\"A\"") + ","
-                        + site("s2", "h1", "") + "," + site("s3", "gone", "") + "]}"
+                        + site("s2", "h1", "") + "," + site("s3", "gone", "") + "],\"parses\":[{\"name\":\"p\",\"url\":\"" + server.url("/p?url=") + "\"}]}"
                         : path.equals("/c2") ? "{\"home\":\"n1\",\"sites\":[" + site("n1", "h1", "\"C\"") + "]}" : null;
                 return body == null ? new MockResponse().setResponseCode(404) : new MockResponse().setBody(body);
             }
@@ -152,8 +154,14 @@ public class HomeScreenTest {
         ViewGroup episodes = (ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
         assertEquals("E2", ((TextView) episodes.getChildAt(1)).getText().toString());
         episodes.getChildAt(1).performClick();
-        VodInfo played = (VodInfo) shadowOf(screen).getNextStartedActivity().getSerializableExtra("VodInfo");
-        assertEquals(List.of("V2", "f1", "http://127.0.0.1:1/2"), List.of(played.name, played.playFlag, played.seriesMap.get("f1").get(played.playIndex).url));
+        Intent play = shadowOf(screen).getNextStartedActivity();
+        VodInfo played = (VodInfo) play.getSerializableExtra("VodInfo");
+        assertEquals(List.of("V2", "parse", "http://127.0.0.1:1/2"), List.of(played.name, played.playFlag, played.seriesMap.get("parse").get(played.playIndex).url));
+        // the flag's episode goes through the config's parse list, whose answer plays
+        ActivityController<PlayActivity> player = Robolectric.buildActivity(PlayActivity.class, play).setup();
+        await(() -> player.get().ijkPlayer.dataSource != null);
+        assertEquals("http://v/x.m3u8", player.get().ijkPlayer.dataSource);
+        player.destroy();
     }
 
     @Test
