@@ -39,6 +39,7 @@ import java.util.function.BooleanSupplier;
 import java.util.zip.*;
 
 import okhttp3.mockwebserver.*;
+import subtitleFile.FormatSRT;
 import tv.danmaku.ijk.media.player.IjkTimedText;
 
 @RunWith(RobolectricTestRunner.class)
@@ -135,7 +136,13 @@ public class PlayScreensTest {
         assertEquals("Hi", ((TextView) p.findViewById(R.id.subtitleView)).getText().toString());
 
         File dir = tmp.newFolder();
-        for (String n : "c.mp4 d.ttml e.scc f.stl g.txt .h.srt".split(" ")) new File(dir, n).createNewFile();
+        for (String n : "c.mp4 g.txt .h.srt".split(" ")) new File(dir, n).createNewFile();
+        Files.writeString(new File(dir, "d.ttml").toPath(), "<tt xmlns=\"http://www.w3.org/ns/ttml\"><body><div><p begin=\"00:00:01.000\" "
+                + "end=\"00:00:02.500\">Hello TTML</p><p begin=\"00:00:04.000\" end=\"00:00:05.000\">A<br/>B</p></div></body></tt>");
+        Files.writeString(new File(dir, "e.scc").toPath(), "Scenarist_SCC V1.0\n\n00:00:01:00\t9420 9420 94d0 94d0 c8e5 ecec ef80 942f 942f\n\n"
+                + "00:00:03:00\t942c 942c\n");
+        Files.write(new File(dir, "f.stl").toPath(), new FormatSRT().parseFile("s", new ByteArrayInputStream(
+                "1\n00:00:07,000 --> 00:00:08,000\nStl\n\n".getBytes())).toSTL());
         Files.writeString(new File(dir, "a.srt").toPath(), SRT);
         Files.writeString(new File(dir, "b.ASS").toPath(), "[Script Info]\n[V4+ Styles]\nFormat: Name, Fontname\nStyle: Default,Arial\n"
                 + "[Events]\nFormat: Layer, Start, End, Style, Name, MarginL, MarginR, MarginV, Effect, Text\n"
@@ -145,8 +152,18 @@ public class PlayScreensTest {
         assertEquals("", shown(p, 3000));
         choose(p, dir, 0);
         assertEquals("Two", shown(p, 3500));
+        choose(p, dir, 2);
+        assertEquals("A\nB", shown(p, 4500));
+        assertEquals("Hello TTML", shown(p, 2400));
+        assertEquals("", shown(p, 3000));
         choose(p, dir, 3);
-        assertEquals("One", shown(p, 1500));
+        assertEquals("Hello", shown(p, 2000));
+        assertEquals("", shown(p, 3500));
+        choose(p, dir, 4);
+        assertEquals("Stl", shown(p, 7500));
+        Files.writeString(new File(dir, "d.ttml").toPath(), "<tt");
+        choose(p, dir, 2);
+        assertEquals("Stl", shown(p, 7500));
     }
 
     private SubtitleDialog searchDialog(PlayActivity p, String rows) throws InterruptedException {
