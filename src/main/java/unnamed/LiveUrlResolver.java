@@ -80,9 +80,12 @@ public final class LiveUrlResolver implements Runnable {
                         if (!hashSet.contains(key)) {
                             proxyServer.start(url);
                         }
-                        // Polls every 10 ms with no timeout, blocking this thread until the key
-                        // appears.
+                        // Polls every 10 ms until the key appears; returns without calling back if
+                        // interrupted, and after 10 s goes on to the catch with url unchanged.
+                        long deadline = SystemClock.uptimeMillis() + 10000L;
                         while (!hashSet.contains(key)) {
+                            if (Thread.interrupted()) return;
+                            if (SystemClock.uptimeMillis() > deadline) throw new IllegalStateException("proxy lists no " + key);
                             SystemClock.sleep(10L);
                         }
                         Uri uri = Uri.parse(url);
@@ -141,7 +144,7 @@ public final class LiveUrlResolver implements Runnable {
                     String bilibili = "live.bilibili.com";
 
                     // youtube直播
-                    if (host.equals(youtube)) {
+                    if (youtube.equals(host)) {
                         try {
                             Headers ua = Headers.of("User-Agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/112.0.0.0 Safari/537.36");
                             String content = HttpClient.request(HttpMethod.GET, url, ua).execute().body().string();
@@ -168,7 +171,7 @@ public final class LiveUrlResolver implements Runnable {
                     }
 
                     // b站直播
-                    else if (host.equals(bilibili)) {
+                    else if (bilibili.equals(host)) {
                         try {
                             // The room id is the path with every slash removed: /12345 gives
                             // 12345.

@@ -288,8 +288,9 @@ object M3u8Utils {
     fun getSystemProperty(propName: String): String? {
         var line: String
         var input: BufferedReader? = null
+        var p: Process? = null
         try {
-            val p =
+            p =
                 Runtime.getRuntime().exec("getprop $propName")
             input = BufferedReader(
                 InputStreamReader(p.inputStream), 1024
@@ -308,6 +309,7 @@ object M3u8Utils {
                 }
 
             }
+            p?.destroy()
         }
         return line
     }
@@ -437,7 +439,6 @@ object M3u8Utils {
                         continue
                     }
 
-                    mediaSequenceNumber++
                     val segment = Segment().apply {
                         this.url = resolveUrl(url, line)
                         this.uri = this.url

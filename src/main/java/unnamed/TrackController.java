@@ -74,8 +74,6 @@ public final class TrackController extends TrackSelectorBase {
                             // Video tracks without a positive bitrate are skipped.
                             if (trackInfo.getVideoBitrate() <= 0) {
                                 continue;
-                            } else if (arrayList.size() == 0) {
-                                arrayList.add(trackInfo);
                             }
                         } else if (type != TrackInfo.Type.TYPE_VOD || TextUtils.isEmpty(trackInfo.getVodDefinition())) {
                             continue;

@@ -39,7 +39,7 @@ public class M3u8UtilsTest {
         assertEquals("sid=1", server.takeRequest().getHeader("Cookie"));
         String b = server.url("/v/hi/").toString();
         String root = server.url("/root/b.ts").toString();
-        assertEquals("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-MEDIA-SEQUENCE:7\n#EXT-X-TARGETDURATION:10\n"
+        assertEquals("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-MEDIA-SEQUENCE:5\n#EXT-X-TARGETDURATION:10\n"
                 + "#EXT-X-MAP:URI=\"" + b + "init.mp4\",BYTERANGE=\"720@0\"\n"
                 + "#EXT-X-KEY:METHOD=AES-128,URI=\"" + b + "key.bin\",IV=0x1A\n#EXTINF:9.5,\n" + b + "a.ts\n"
                 + "#EXT-X-KEY:METHOD=AES-128\n#EXT-X-DISCONTINUITY\n#EXTINF:4.0,\n" + root + "\n#EXT-X-ENDLIST",
