@@ -35,4 +35,4 @@ public final class ApiChangeListener implements ApiLoader.Listener {
             // On failure only a notice is shown; the dialog stays open.
             ToastUtil.showText(errorMsg);
         }
-    };
+    }

@@ -7,12 +7,12 @@ import java.util.List;
 
 public final class AudioTrackAdapter implements ItemAdapter.ItemListener {
     public final List items;
-    public final xyz.doikki.videoplayer.player.u5b9du76d2u5b8cu5168u514du8d39 listener;
+    public final xyz.doikki.videoplayer.player.u5b9du76d2u5b8cu5168u514du8d39 player;
     public final FFmpegListDialog dialog;
 
-    public AudioTrackAdapter(ArrayList items, xyz.doikki.videoplayer.player.u5b9du76d2u5b8cu5168u514du8d39 listener, FFmpegListDialog dialog){
+    public AudioTrackAdapter(ArrayList items, xyz.doikki.videoplayer.player.u5b9du76d2u5b8cu5168u514du8d39 player, FFmpegListDialog dialog){
         this.items = items;
-        this.listener = listener;
+        this.player = player;
         this.dialog = dialog;
     }
 
@@ -39,7 +39,7 @@ public final class AudioTrackAdapter implements ItemAdapter.ItemListener {
             for (TrackOption trackOption : (List<TrackOption>) this.items) {
                 trackOption.selected = trackOption.trackIndex == option.trackIndex;
             }
-            listener.买购费(option);
+            player.买购费(option);
             dialog.dismiss();
         } catch (Exception ignored) {
             ToastUtil.showText("切换音轨出错");

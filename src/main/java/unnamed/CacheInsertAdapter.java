@@ -14,21 +14,21 @@ public final class CacheInsertAdapter extends EntityInsertAdapter {
     }
 
     @Override // unnamed.EntityInsertAdapter
-    public final void bind(SqliteStatement sqliteStatement, Object obj) {
-        CacheEntity cacheEntity = (CacheEntity) obj;
-        String str = cacheEntity.key;
+    public final void bind(SqliteStatement sqliteStatement, Object entity) {
+        CacheEntity cacheEntity = (CacheEntity) entity;
+        String key = cacheEntity.key;
         // Parameters are 1-based and follow the column order: 1 is key, 2 is data. Null fields are
         // bound as SQL NULL.
-        if (str == null) {
+        if (key == null) {
             sqliteStatement.bindNull(1);
         } else {
-            sqliteStatement.bindText(1, str);
+            sqliteStatement.bindText(1, key);
         }
-        byte[] bArr = cacheEntity.data;
-        if (bArr == null) {
+        byte[] data = cacheEntity.data;
+        if (data == null) {
             sqliteStatement.bindNull(2);
         } else {
-            sqliteStatement.bindBlob(2, bArr);
+            sqliteStatement.bindBlob(2, data);
         }
     }
 }

@@ -15,17 +15,11 @@ public final class Charsets {
 
     static {
         // These six charsets are required on every Java platform, so forName will not fail here.
-        Charset forName = Charset.forName("US-ASCII");
-        ASCII = forName;
-        Charset forName2 = Charset.forName("ISO-8859-1");
-        ISO_8859_1 = forName2;
-        Charset forName3 = Charset.forName("UTF-8");
-        UTF_8 = forName3;
-        Charset forName4 = Charset.forName("UTF-16BE");
-        UTF_16BE = forName4;
-        Charset forName5 = Charset.forName("UTF-16LE");
-        UTF_16LE = forName5;
-        Charset forName6 = Charset.forName("UTF-16");
-        UTF_16 = forName6;
+        ASCII = Charset.forName("US-ASCII");
+        ISO_8859_1 = Charset.forName("ISO-8859-1");
+        UTF_8 = Charset.forName("UTF-8");
+        UTF_16BE = Charset.forName("UTF-16BE");
+        UTF_16LE = Charset.forName("UTF-16LE");
+        UTF_16 = Charset.forName("UTF-16");
     }
 }

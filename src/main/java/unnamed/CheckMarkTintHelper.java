@@ -26,7 +26,6 @@ public final class CheckMarkTintHelper {
      * Does nothing without a check mark drawable or when neither tint list nor tint mode was set.
      */
     public final void applyCheckMarkTint() {
-        CheckedTextView view = this.view;
         Drawable checkMarkDrawable = view.getCheckMarkDrawable();
         if (checkMarkDrawable != null && (this.hasTintList || this.hasTintMode)) {
             // The drawable is wrapped and mutated so the tint does not leak into other users of

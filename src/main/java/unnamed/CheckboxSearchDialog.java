@@ -109,50 +109,50 @@ public final class CheckboxSearchDialog extends BaseDialog {
             
             if (mode == 0) {
                 // 普通搜索
-                String currentShopKey = ApiConfig.api().getUrl();
+                String currentApiUrl = ApiConfig.api().getUrl();
                 // With no current URL, nothing is stored for either mode.
-                if (!currentShopKey.isEmpty()) {
-                    HashMap<String, HashMap<String, String>> mt = Hawk.get("checked_sources_for_search", null);
+                if (!currentApiUrl.isEmpty()) {
+                    HashMap<String, HashMap<String, String>> savedSelections = Hawk.get("checked_sources_for_search", null);
                     // Selecting everything deletes this URL's entry, so a missing entry stands for
                     // all selected.
                     if (isAllChecked) {
                         // 全选，如果存在数据，则删除
-                        if (mt != null) {
-                            if (mt.containsKey(currentShopKey)) {
-                                mt.remove(currentShopKey);
+                        if (savedSelections != null) {
+                            if (savedSelections.containsKey(currentApiUrl)) {
+                                savedSelections.remove(currentApiUrl);
                             }
-                            Hawk.put("checked_sources_for_search", mt);
+                            Hawk.put("checked_sources_for_search", savedSelections);
                         }
                     } else {
                         // 非全选，保存数据
-                        if (mt == null) {
-                            mt = new HashMap<>();
+                        if (savedSelections == null) {
+                            savedSelections = new HashMap<>();
                         }
                         // Saved per URL, replacing any earlier selection for the same URL.
-                        mt.put(currentShopKey, checkedSourcesToUpdate);
-                        Hawk.put("checked_sources_for_search", mt);
+                        savedSelections.put(currentApiUrl, checkedSourcesToUpdate);
+                        Hawk.put("checked_sources_for_search", savedSelections);
                     }
                 }
             } else if (mode == 1) {
                 // 自动搜索
-                String currentShopKey = ApiConfig.api().getUrl();
-                if (!currentShopKey.isEmpty()) {
-                    HashMap<String, HashMap<String, String>> mt = Hawk.get("checked_sources_for_auto_search", null);
+                String currentApiUrl = ApiConfig.api().getUrl();
+                if (!currentApiUrl.isEmpty()) {
+                    HashMap<String, HashMap<String, String>> savedSelections = Hawk.get("checked_sources_for_auto_search", null);
                     if (isAllChecked) {
                         // 全选，如果存在数据，则删除
-                        if (mt != null) {
-                            if (mt.containsKey(currentShopKey)) {
-                                mt.remove(currentShopKey);
+                        if (savedSelections != null) {
+                            if (savedSelections.containsKey(currentApiUrl)) {
+                                savedSelections.remove(currentApiUrl);
                             }
-                            Hawk.put("checked_sources_for_auto_search", mt);
+                            Hawk.put("checked_sources_for_auto_search", savedSelections);
                         }
                     } else {
                         // 非全选，保存数据
-                        if (mt == null) {
-                            mt = new HashMap<>();
+                        if (savedSelections == null) {
+                            savedSelections = new HashMap<>();
                         }
-                        mt.put(currentShopKey, checkedSourcesToUpdate);
-                        Hawk.put("checked_sources_for_auto_search", mt);
+                        savedSelections.put(currentApiUrl, checkedSourcesToUpdate);
+                        Hawk.put("checked_sources_for_auto_search", savedSelections);
                     }
                 }
             }

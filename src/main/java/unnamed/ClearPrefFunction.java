@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.github.tvbox.osc.base.App;
@@ -10,8 +11,8 @@ public final class ClearPrefFunction implements JSCallFunction {
   public final Object call(Object... objects) {
     // objects[0] names the store, with a js_engine_ prefix, and objects[1] is the key. Fewer than
     // two arguments throws.
-    String key = "js_engine_" + objects[0].toString();
-    SharedPreferences pref = App.instance.getSharedPreferences(key, 0);
+    String prefName = "js_engine_" + objects[0].toString();
+    SharedPreferences pref = App.instance.getSharedPreferences(prefName, Context.MODE_PRIVATE);
     // commit writes synchronously, before call returns null.
     pref.edit().remove(objects[1].toString()).commit();
     return null;

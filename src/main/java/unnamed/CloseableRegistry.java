@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.io.Closeable;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
@@ -12,31 +11,30 @@ public final class CloseableRegistry {
     public final HashMap<String, Registration> entries = new HashMap<>();
 
     public final void closeAll() {
-        HashMap<String, Registration> map = this.entries;
-        for (Registration registration : map.values()) {
+        for (Registration registration : this.entries.values()) {
             // Marked closed before its resources are released.
             registration.closed = true;
-            HashMap hashMap = registration.keyed;
-            if (hashMap != null) {
+            HashMap keyed = registration.keyed;
+            if (keyed != null) {
                 // Each collection is locked while iterated, so other threads cannot change it
                 // mid-loop.
-                synchronized (hashMap) {
-                    for (Object obj : registration.keyed.values()) {
-                        Registration.closeQuietly(obj);
+                synchronized (keyed) {
+                    for (Object value : registration.keyed.values()) {
+                        Registration.closeQuietly(value);
                     }
                 }
             }
-            LinkedHashSet set = registration.closeables;
-            if (set != null) {
-                synchronized (set) {
+            LinkedHashSet closeables = registration.closeables;
+            if (closeables != null) {
+                synchronized (closeables) {
                     Iterator it = registration.closeables.iterator();
                     while (it.hasNext()) {
-                        Registration.closeQuietly((Closeable) it.next());
+                        Registration.closeQuietly(it.next());
                     }
                 }
             }
             registration.clearInternal();
         }
-        map.clear();
+        this.entries.clear();
     }
 }

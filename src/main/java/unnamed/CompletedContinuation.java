@@ -12,21 +12,21 @@ public final class CompletedContinuation {
     public final OnCancellation<Throwable, VoidResult> onCancellation;
     public final Object result;
 
-    public CompletedContinuation(Object obj, CancelHandler cancelHandler, OnCancellation<? super Throwable, VoidResult> onCancellation, Object obj2, Throwable th) {
-        this.result = obj;
+    public CompletedContinuation(Object result, CancelHandler cancelHandler, OnCancellation<? super Throwable, VoidResult> onCancellation, Object idempotentResume, Throwable cancelCause) {
+        this.result = result;
         this.cancelHandler = cancelHandler;
         this.onCancellation = (OnCancellation<Throwable, VoidResult>) onCancellation;
-        this.idempotentResume = obj2;
-        this.cancelCause = th;
+        this.idempotentResume = idempotentResume;
+        this.cancelCause = cancelCause;
     }
 
     /**
      * Mask constructor: bit 2 drops the cancel handler, bit 4 drops onCancellation, and bit 16
-     * drops the exception. idempotentResume is always null here. For example, i = 6 keeps only the
-     * result and the exception.
+     * drops the exception. idempotentResume is always null here. For example, mask = 6 keeps only
+     * the result and the exception.
      */
-    public CompletedContinuation(Object obj, CancelHandler cancelHandler, OnCancellation onCancellation, CancellationException cancellationException, int i) {
-        this(obj, (i & 2) != 0 ? null : cancelHandler, (i & 4) != 0 ? null : onCancellation, null, (i & 16) != 0 ? null : cancellationException);
+    public CompletedContinuation(Object result, CancelHandler cancelHandler, OnCancellation onCancellation, CancellationException cancellationException, int mask) {
+        this(result, (mask & 2) != 0 ? null : cancelHandler, (mask & 4) != 0 ? null : onCancellation, null, (mask & 16) != 0 ? null : cancellationException);
     }
 
     public final boolean equals(Object obj) {
@@ -42,18 +42,18 @@ public final class CompletedContinuation {
     }
 
     public final int hashCode() {
-        Object obj = this.result;
+        Object result = this.result;
         // Each field is folded in with multiplier 31, and a null field counts as 0. With all five
         // null, the hash is 0.
-        int i = (obj == null ? 0 : obj.hashCode()) * 31;
+        int hash1 = (result == null ? 0 : result.hashCode()) * 31;
         CancelHandler cancelHandler = this.cancelHandler;
-        int hash = (i + (cancelHandler == null ? 0 : cancelHandler.hashCode())) * 31;
+        int hash2 = (hash1 + (cancelHandler == null ? 0 : cancelHandler.hashCode())) * 31;
         OnCancellation<Throwable, VoidResult> onCancellation = this.onCancellation;
-        int hashCode = (hash + (onCancellation == null ? 0 : onCancellation.hashCode())) * 31;
-        Object obj2 = this.idempotentResume;
-        int hashCode2 = (hashCode + (obj2 == null ? 0 : obj2.hashCode())) * 31;
-        Throwable th = this.cancelCause;
-        return hashCode2 + (th != null ? th.hashCode() : 0);
+        int hash3 = (hash2 + (onCancellation == null ? 0 : onCancellation.hashCode())) * 31;
+        Object idempotentResume = this.idempotentResume;
+        int hash4 = (hash3 + (idempotentResume == null ? 0 : idempotentResume.hashCode())) * 31;
+        Throwable cancelCause = this.cancelCause;
+        return hash4 + (cancelCause != null ? cancelCause.hashCode() : 0);
     }
 
     public final String toString() {

@@ -20,39 +20,39 @@ public final class CoroutineExceptionReporter {
                 ? new SingleUseSequence<>(iteratorSequence) : sequence);
     }
 
-    public static final void handleException(CoroutineContextMap coroutineContext, Throwable th) {
-        Throwable th2;
+    public static final void handleException(CoroutineContextMap coroutineContext, Throwable exception) {
+        Throwable reported;
         // A handler that throws does not stop the rest; its failure goes to the thread's uncaught
         // handler.
         for (GlobalExceptionHandler exceptionHandler : handlers) {
             try {
-                exceptionHandler.handleException(coroutineContext, th);
-            } catch (Throwable th3) {
+                exceptionHandler.handleException(coroutineContext, exception);
+            } catch (Throwable handlerFailure) {
                 Thread currentThread = Thread.currentThread();
                 Thread.UncaughtExceptionHandler uncaughtExceptionHandler = currentThread.getUncaughtExceptionHandler();
                 // A handler that rethrows the same throwable is reported as-is instead of being
                 // wrapped with itself as suppressed.
-                if (th == th3) {
-                    th2 = th;
+                if (exception == handlerFailure) {
+                    reported = exception;
                 } else {
-                    RuntimeException runtimeException = new RuntimeException("Exception while trying to handle coroutine exception", th3);
-                    ThrowableUtils.addSuppressed(runtimeException, th);
-                    th2 = runtimeException;
+                    RuntimeException runtimeException = new RuntimeException("Exception while trying to handle coroutine exception", handlerFailure);
+                    ThrowableUtils.addSuppressed(runtimeException, exception);
+                    reported = runtimeException;
                 }
-                uncaughtExceptionHandler.uncaughtException(currentThread, th2);
+                uncaughtExceptionHandler.uncaughtException(currentThread, reported);
             }
         }
-        Thread currentThread2 = Thread.currentThread();
+        Thread currentThread = Thread.currentThread();
         try {
             // Attaches the coroutine context as a suppressed diagnostic; a failure here is
             // captured, so reporting still happens.
-            ThrowableUtils.addSuppressed(th, new ContextDiagnosticException(coroutineContext));
+            ThrowableUtils.addSuppressed(exception, new ContextDiagnosticException(coroutineContext));
             Outcome.constructor_impl(VoidResult.INSTANCE);
-        } catch (Throwable th4) {
-            Outcome.constructor_impl(OutcomeKt.createFailure(th4));
+        } catch (Throwable failure) {
+            Outcome.constructor_impl(OutcomeKt.createFailure(failure));
         }
         // The original throwable always reaches the thread's handler, after every registered
         // handler has run.
-        currentThread2.getUncaughtExceptionHandler().uncaughtException(currentThread2, th);
+        currentThread.getUncaughtExceptionHandler().uncaughtException(currentThread, exception);
     }
 }

@@ -6,10 +6,10 @@ import androidx.lifecycle.Observer;
  * Receives the data that a request posts.
  */
 public interface DataCallback extends Observer<Object> {
-    void onDataLoaded(Object obj);
+    void onDataLoaded(Object data);
 
     @Override
-    default void onChanged(Object obj) {
-        onDataLoaded(obj);
+    default void onChanged(Object data) {
+        onDataLoaded(data);
     }
 }

@@ -10,7 +10,7 @@ public final class DefaultMediaSource implements MediaSource {
     }
 
     @Override
-    public Periods.Provider<Period> createPeriodWithFormat(PeriodKey sourceId, @Nullable Allocator mediaPeriodId) {
+    public Periods.Provider<Period> createPeriodWithFormat(PeriodKey periodKey, @Nullable Allocator allocator) {
         return createPeriod();
     }
 }

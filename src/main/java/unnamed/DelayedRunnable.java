@@ -4,17 +4,13 @@ public final class DelayedRunnable implements Runnable {
   public final Scheduler.Callback source;
   public final long delayMs;
 
-  public DelayedRunnable(Scheduler.Callback ref, long delay) {
-    this.source = ref;
-    this.delayMs = delay;
+  public DelayedRunnable(Scheduler.Callback source, long delayMs) {
+    this.source = source;
+    this.delayMs = delayMs;
   }
 
   @Override
   public final void run() {
-    // Acts as a null check on source before it is used.
-    this.source.getClass();
-    int unit = TimeUtil.unit;
-
     this.source.handler.handleDelayed(this.delayMs);
   }
 }

@@ -14,12 +14,11 @@ public final class DialogItemClickListener implements BaseQuickAdapter.OnItemCli
 
     @Override
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
-        TrackDialog trackDialog = this.dialog;
         // Position indexes the adapter's current data, so it must be within that list's range.
-        TrackOption track = (TrackOption) trackDialog.adapter.getData().get(position);
+        TrackOption track = this.dialog.adapter.getData().get(position);
         // Posts before dismissing, so the event is sent even if dismissal tears down the dialog.
         EventBus.getDefault().post(new RefreshEvent(3, track));
-        trackDialog.dismiss();
+        this.dialog.dismiss();
     }
 
     public DialogItemClickListener(TrackDialog dialog) {

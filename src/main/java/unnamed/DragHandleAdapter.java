@@ -9,14 +9,14 @@ public final class DragHandleAdapter implements EventHooks.Hook, ViewCommand {
     public final Object target;
     public final int opcode;
 
-    public DragHandleAdapter(Object obj, int i) {
-        this.opcode = i;
-        this.target = obj;
+    public DragHandleAdapter(Object target, int opcode) {
+        this.opcode = opcode;
+        this.target = target;
     }
 
     @Override
     public final boolean perform(View view, ViewCommand.Arguments arguments) {
-        return BottomSheetDragHandleView.完宝购(((BottomSheetDragHandleView) this.target), view, arguments);
+        return BottomSheetDragHandleView.完宝购((BottomSheetDragHandleView) this.target, view, arguments);
     }
 
     @Override

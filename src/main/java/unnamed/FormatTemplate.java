@@ -33,11 +33,11 @@ public final class FormatTemplate {
                 sb.append(text);
             } else if (type == 2) {
                 // Locale.US keeps digits and separators the same whatever the device locale is.
-                sb.append(String.format(Locale.US, this.formats[index], Long.valueOf(firstLong)));
+                sb.append(String.format(Locale.US, this.formats[index], firstLong));
             } else if (type == 3) {
-                sb.append(String.format(Locale.US, this.formats[index], Integer.valueOf(intValue)));
+                sb.append(String.format(Locale.US, this.formats[index], intValue));
             } else if (type == 4) {
-                sb.append(String.format(Locale.US, this.formats[index], Long.valueOf(secondLong)));
+                sb.append(String.format(Locale.US, this.formats[index], secondLong));
             }
             index++;
         }
