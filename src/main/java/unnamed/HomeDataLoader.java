@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.github.tvbox.osc.base.App;
 import com.github.tvbox.osc.bean.ContentBean;
 import com.github.tvbox.osc.bean.MovieBean;
@@ -14,7 +13,6 @@ import com.orhanobut.hawk.Hawk;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.regex.Pattern;
 
 /**
  * Builds the home category tabs and the pager once home content arrives.
@@ -28,29 +26,25 @@ public final class HomeDataLoader implements DataCallback {
     }
 
     @Override
-    public final void onDataLoaded(Object obj) {
-        ContentBean contentBean = (ContentBean) obj;
+    public final void onDataLoaded(Object data) {
+        ContentBean contentBean = (ContentBean) data;
         HomeActivity activity = this.hostActivity;
         // Marked ready before any checks, so the state refresh also runs when content is null.
         activity.homeReady = true;
         activity.refreshHomeState();
         SortBean classes;
-        BaseQuickAdapter adapter;
         String homeUrl;
         List<SortBean.SortItem> sortList;
         // Null content, classes or sortList falls back to an empty list, leaving only the home
         // tab.
         if (contentBean != null && (classes = contentBean.classes) != null && classes.sortList != null) {
-            adapter = activity.sortAdapter;
             homeUrl = ParseService.getInstance().getConfig().homeUrl;
             sortList = contentBean.classes.sortList;
         } else {
-            adapter = activity.sortAdapter;
             homeUrl = ParseService.getInstance().getConfig().homeUrl;
             sortList = new ArrayList<>();
         }
-        Pattern pattern = UrlCodec.PATTERN;
-        ArrayList<SortBean.SortItem> arrayList = new ArrayList<>();
+        ArrayList<SortBean.SortItem> items = new ArrayList<>();
         // With no home url or an unknown source, no categories are added.
         if (homeUrl != null) {
             SourceBean source = ParseService.getInstance().getSource(homeUrl);
@@ -67,7 +61,7 @@ public final class HomeDataLoader implements DataCallback {
                                 if (sortItem.filters == null) {
                                     sortItem.filters = new ArrayList<>();
                                 }
-                                arrayList.add(sortItem);
+                                items.add(sortItem);
                             }
                         }
                     }
@@ -76,15 +70,15 @@ public final class HomeDataLoader implements DataCallback {
                         if (sortItem.filters == null) {
                             sortItem.filters = new ArrayList<>();
                         }
-                        arrayList.add(sortItem);
+                        items.add(sortItem);
                     }
                 }
             }
         }
         // The home entry "my0" is added here. The sort then places it by SortItem's ordering.
-        arrayList.add(0, new SortBean.SortItem("my0", App.instance.getResources().getString(R.string.app_home)));
-        Collections.sort(arrayList);
-        adapter.setNewData(arrayList);
+        items.add(0, new SortBean.SortItem("my0", App.instance.getResources().getString(R.string.app_home)));
+        Collections.sort(items);
+        activity.sortAdapter.setNewData(items);
         if (activity.sortAdapter.getData().size() > 0) {
             activity.pageItems = new ArrayList();
             for (SortBean.SortItem sortItem : activity.sortAdapter.getData()) {
@@ -95,7 +89,7 @@ public final class HomeDataLoader implements DataCallback {
                     List<MovieBean.Video> recommended;
                     // Recommendations need "home_rec" set to 1, which is the default, plus a
                     // non-empty video list. Otherwise the section gets null.
-                    if (Hawk.get("home_rec", Integer.valueOf(1)).intValue() == 1 && contentBean != null
+                    if (Hawk.get("home_rec", 1) == 1 && contentBean != null
                             && (videoList = contentBean.videoList) != null && videoList.size() > 0) {
                         recommended = contentBean.videoList;
                     } else {

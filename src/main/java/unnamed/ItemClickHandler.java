@@ -22,8 +22,7 @@ public final class ItemClickHandler implements BaseQuickAdapter.OnItemClickListe
     public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Blocks further clicks on this view for a while, so one tap starts at most one download.
         M3u8Utils.disableClickTemporarily(view);
-        SubtitleDialog dialog = this.dialog;
-        Subtitle subtitle = (Subtitle) dialog.adapter.getData().get(position);
+        Subtitle subtitle = dialog.adapter.getData().get(position);
         SubtitleDialog.Callback callback = dialog.listener;
 
         // With no listener there is nowhere to deliver the result, so the tap does nothing.
@@ -41,8 +40,7 @@ public final class ItemClickHandler implements BaseQuickAdapter.OnItemClickListe
 
             try {
                 DownloadTask task = new DownloadTask<>(url);
-                DownloadCallback callbackZip = new DownloadCallback(presenter);
-                task.execute(callbackZip);
+                task.execute(new DownloadCallback(presenter));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -68,8 +66,7 @@ public final class ItemClickHandler implements BaseQuickAdapter.OnItemClickListe
                     .build();
 
             Call call = client.newCall(req);
-            DownloadResponseHandler h = new DownloadResponseHandler(subtitle, callback);
-            call.enqueue(h);
+            call.enqueue(new DownloadResponseHandler(subtitle, callback));
 
             // Dismissed right after enqueueing. The response arrives later on an OkHttp background
             // thread through the handler.

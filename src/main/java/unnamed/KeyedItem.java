@@ -14,9 +14,9 @@ public final class KeyedItem extends BaseItem {
         if (!super.equals(obj)) return false;
 
         final KeyedItem other = (KeyedItem) obj;
-        final String key2 = this.key;
-        final String key3 = other.key;
-        if (key2 == null ? key3 != null : !key2.equals(key3)) return false;
+        final String thisKey = this.key;
+        final String otherKey = other.key;
+        if (thisKey == null ? otherKey != null : !thisKey.equals(otherKey)) return false;
 
         return true;
     }

@@ -15,9 +15,9 @@ public final class KeyedMediaSource implements MediaSource {
     /**
      * The list is kept as passed, not copied, and its element type is unchecked here.
      */
-    public KeyedMediaSource(DefaultMediaSource source, List list) {
+    public KeyedMediaSource(DefaultMediaSource source, List streamKeys) {
         this.delegate = source;
-        this.streamKeys = list;
+        this.streamKeys = streamKeys;
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class KeyedMediaSource implements MediaSource {
     }
 
     @Override
-    public final Periods.Provider<Period> createPeriodWithFormat(PeriodKey sourceId, @Nullable Allocator mediaPeriodId) {
-        return new KeyedProvider<>(this.delegate.createPeriodWithFormat(sourceId, mediaPeriodId), this.streamKeys);
+    public final Periods.Provider<Period> createPeriodWithFormat(PeriodKey periodKey, @Nullable Allocator allocator) {
+        return new KeyedProvider<>(this.delegate.createPeriodWithFormat(periodKey, allocator), this.streamKeys);
     }
 }

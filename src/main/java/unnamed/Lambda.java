@@ -16,8 +16,7 @@ public abstract class Lambda<R> implements Function<R>, Serializable {
 
     @Override
     public String toString() {
-        String it = ReflectionRenderer.renderLambdaToString(this);
-        return it;
+        return ReflectionRenderer.renderLambdaToString(this);
     }
 
     public Lambda(int arity) {

@@ -6,13 +6,13 @@ import java.util.List;
 
 public final class ListMaxComparator implements Comparator {
     @Override
-    public final int compare(Object obj, Object obj2) {
+    public final int compare(Object first, Object second) {
         // Orders lists by their largest Score. Collections.max throws NoSuchElementException on an
         // empty list, so both lists must be non-empty.
-        List list = (List) obj;
-        List list2 = (List) obj2;
-        Scoring.Score score = (Scoring.Score) Collections.max(list);
-        Scoring.Score score2 = (Scoring.Score) Collections.max(list2);
-        return score.compareTo(score2);
+        List firstList = (List) first;
+        List secondList = (List) second;
+        Scoring.Score firstMax = (Scoring.Score) Collections.max(firstList);
+        Scoring.Score secondMax = (Scoring.Score) Collections.max(secondList);
+        return firstMax.compareTo(secondMax);
     }
 }

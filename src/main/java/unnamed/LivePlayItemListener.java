@@ -11,8 +11,8 @@ import com.owen.tvrecyclerview.widget.TvRecyclerView;
 public final class LivePlayItemListener implements TvRecyclerView.u52ffu5207u4e70u52ffu8d2du4ed8u4ed8u5168 {
     public final LivePlayActivity activity;
 
-    public LivePlayItemListener(LivePlayActivity activity2) {
-        this.activity = activity2;
+    public LivePlayItemListener(LivePlayActivity activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -21,7 +21,6 @@ public final class LivePlayItemListener implements TvRecyclerView.u52ffu5207u4e7
 
     @Override
     public final void 切勿付费购买(View itemView, int position) {
-        int groupIndex = LivePlayActivity.visibleChannelGroupIndex;
         // The -1 argument is passed alongside the group position; the last argument is always true
         // here.
         this.activity.selectChannelGroup(position, -1, true);
@@ -29,7 +28,6 @@ public final class LivePlayItemListener implements TvRecyclerView.u52ffu5207u4e7
 
     @Override
     public final void 宝盒完全免费(View itemView, int position) {
-        int groupIndex = LivePlayActivity.visibleChannelGroupIndex;
         // Only enters the group when the activity allows it; otherwise the callback does nothing.
         if (this.activity.canEnterChannelGroup(position)) {
             LivePlayActivity.enterChannelGroup(this.activity, position, -1);

@@ -9,8 +9,8 @@ public final class LivePlayScrollListener extends RecyclerView.OnScrollListener 
     public final LivePlayActivity activity;
 
     @Override
-    public final void onScrollStateChanged(@NonNull RecyclerView recyclerView, int i) {
-        super.onScrollStateChanged(recyclerView, i);
+    public final void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
+        super.onScrollStateChanged(recyclerView, newState);
         LivePlayActivity livePlayActivity = this.activity;
         // Removing first keeps a single pending hide, so every scroll state change restarts the
         // full 5-second countdown.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -44,22 +45,22 @@ public final class LiveUrlDialog extends BaseDialog {
         this.urlInput.setText(LiveChannelStore.getCurrent().getUrl());
         this.nameInput = findViewById(R.id.input_live_name);
         this.nameInput.setText(LiveChannelStore.getCurrent().getName());
-        // 8 is View.GONE. The permission button is hidden once permissions are granted.
+        // The permission button is hidden once permissions are granted.
         if (PermissionUtils.hasPermissions(getContext(), UrlCodec.getPermissions())) {
-            findViewById(R.id.storagePermission).setVisibility(8);
+            findViewById(R.id.storagePermission).setVisibility(View.GONE);
         }
         ArrayList urlList = LiveChannelStore.getUrlList();
         if (!urlList.isEmpty()) {
             String url = LiveChannelStore.getCurrent().getUrl();
             // If the current url is not in the saved list, the first entry is selected.
-            int indexOf = urlList.contains(url) ? urlList.indexOf(url) : 0;
+            int selected = urlList.contains(url) ? urlList.indexOf(url) : 0;
             ChannelAdapter adapter = new ChannelAdapter(new LiveSelectListener(this), "live");
-            adapter.setItems(indexOf, urlList);
+            adapter.setItems(selected, urlList);
             TvRecyclerView2 rvList = findViewById(R.id.list);
             rvList.setAdapter(adapter);
-            rvList.setSelectedPosition(indexOf);
+            rvList.setSelectedPosition(selected);
             // The scroll is posted so it runs after the list has been laid out.
-            rvList.post(new ScrollRunnable(rvList, indexOf));
+            rvList.post(new ScrollRunnable(rvList, selected));
         }
         findViewById(R.id.deleteUrl).setOnClickListener(new DeleteUrlClick(this));
         findViewById(R.id.inputSubmit).setOnClickListener(new SubmitClick(this));
@@ -68,9 +69,9 @@ public final class LiveUrlDialog extends BaseDialog {
         tvAddress.setText(localAddress);
         // The QR code points at the local address plus "api.html", so another device can open that
         // page.
-        String churl = UrlBuilder.build(localAddress, "api.html");
+        String apiUrl = UrlBuilder.build(localAddress, "api.html");
         // Both width and height are 300 mm converted to pixels for this screen.
-        ivQRCode.setImageBitmap(QrCodeEncoder.encode(AutoSizeUtils.mm2px(getContext(), 300.0f), churl, AutoSizeUtils.mm2px(getContext(), 300.0f), 0));
+        ivQRCode.setImageBitmap(QrCodeEncoder.encode(AutoSizeUtils.mm2px(getContext(), 300.0f), apiUrl, AutoSizeUtils.mm2px(getContext(), 300.0f), 0));
     }
 
     @Override
@@ -93,8 +94,7 @@ public final class LiveUrlDialog extends BaseDialog {
         // Only type 13 events are handled. Their data must be an ApiModel, or the cast throws.
         if (refreshEvent.type == 13) {
             ApiModel apiModel = (ApiModel) refreshEvent.data;
-            String url = apiModel.getUrl();
-            this.urlInput.setText(url);
+            this.urlInput.setText(apiModel.getUrl());
             this.nameInput.setText(apiModel.getName());
         }
     }

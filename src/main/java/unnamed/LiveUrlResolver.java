@@ -45,13 +45,11 @@ public final class LiveUrlResolver implements Runnable {
                 MediaSessionCompat.Token token = (MediaSessionCompat.Token) extra;
                 holder.getClass();
                 holder.宝盒完全免费 = new MediaControllerCompat(null, token);
-                holder.getClass();
                 throw null;
 
             case 2:
                 androidx.media3.session.u52ffu76d2 ref = (androidx.media3.session.u52ffu76d2) payload;
                 androidx.media3.session.u5b9du52ffu5b8cu5b8cu5168u514du8d2du5207u8d2d.u5b9du76d2u5b8cu5168u514du8d39 callback = (androidx.media3.session.u5b9du52ffu5b8cu5b8cu5168u514du8d2du5207u8d2d.u5b9du76d2u5b8cu5168u514du8d39) extra;
-                int code = androidx.media3.session.u5b9du52ffu5b8cu5b8cu5168u514du8d2du5207u8d2d.切勿付费购买;
                 ref.getClass();
                 callback.切勿付费购买(ref);
                 return;
@@ -60,8 +58,7 @@ public final class LiveUrlResolver implements Runnable {
             // rewritten on success, else as given.
             default:
                 String url = (String) payload;
-                LivePlayActivity.Callback callback2 = (LivePlayActivity.Callback) extra;
-                int quality = LivePlayActivity.QUALITY;
+                LivePlayActivity.Callback urlCallback = (LivePlayActivity.Callback) extra;
 
                 // Returns without calling back if interrupted; Thread.interrupted() also clears
                 // the flag.
@@ -75,15 +72,15 @@ public final class LiveUrlResolver implements Runnable {
 
                     try {
                         String key = UrlUtil.toKey(url);
-                        HashSet<String> hashSet = proxyServer.cachedUrls;
+                        HashSet<String> cachedUrls = proxyServer.cachedUrls;
 
-                        if (!hashSet.contains(key)) {
+                        if (!cachedUrls.contains(key)) {
                             proxyServer.start(url);
                         }
                         // Polls every 10 ms until the key appears; returns without calling back if
                         // interrupted, and after 10 s goes on to the catch with url unchanged.
                         long deadline = SystemClock.uptimeMillis() + 10000L;
-                        while (!hashSet.contains(key)) {
+                        while (!cachedUrls.contains(key)) {
                             if (Thread.interrupted()) return;
                             if (SystemClock.uptimeMillis() > deadline) throw new IllegalStateException("proxy lists no " + key);
                             SystemClock.sleep(10L);
@@ -152,17 +149,17 @@ public final class LiveUrlResolver implements Runnable {
                             // Non-greedy, so it takes the first https URL ending in .m3u8 that
                             // follows hlsManifestUrl in the page.
                             Pattern youtubeRegex = Pattern.compile("hlsManifestUrl\\S*?(https\\S*?\\.m3u8)");
-                            Matcher regex = youtubeRegex.matcher(content);
+                            Matcher matcher = youtubeRegex.matcher(content);
 
-                            if (regex.find()) {
-                                String matched = regex.group(1);
+                            if (matcher.find()) {
+                                String matched = matcher.group(1);
 
-                                String res = HttpClient.request(HttpMethod.GET, matched, ua).execute().body().string();
-                                String content2 = M3u8Parser.parse(res);
+                                String playlist = HttpClient.request(HttpMethod.GET, matched, ua).execute().body().string();
+                                String streamUrl = M3u8Parser.parse(playlist);
                                 // Keeps the page URL when the parsed playlist is empty; with no
                                 // manifest match at all, url becomes empty.
-                                if (!content2.isEmpty()) {
-                                    url = content2;
+                                if (!streamUrl.isEmpty()) {
+                                    url = streamUrl;
                                 }
                             } else url = "";
                         } catch (Exception e) {
@@ -192,7 +189,7 @@ public final class LiveUrlResolver implements Runnable {
                 }
 
                 // Called on this path whether or not resolution succeeded.
-                callback2.onUrl(url);
+                urlCallback.onUrl(url);
         }
     }
 }

@@ -5,13 +5,13 @@ public final class LogRecord {
     public final String message;
     public final String title;
 
-    public LogRecord(String str, String str2, int i) {
-        this.title = str;
-        this.message = str2;
-        this.level = i;
+    public LogRecord(String title, String message, int level) {
+        this.title = title;
+        this.message = message;
+        this.level = level;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final String toString() {
         StringBuffer stringBuffer = new StringBuffer("[");
         stringBuffer.append(this.level);

@@ -41,7 +41,6 @@ public final class LogWriter extends Writer {
      * nothing.
      */
     public final void flushLine() {
-        StringBuilder buffer = this.buffer;
         if (buffer.length() > 0) {
             Log.d(tag, buffer.toString());
             buffer.delete(0, buffer.length());
