@@ -19,6 +19,7 @@ import java.io.InputStreamReader
 import java.lang.ref.WeakReference
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
+import java.net.HttpURLConnection
 import java.net.URL
 import java.util.HashMap
 import java.util.Locale
@@ -321,12 +322,10 @@ object M3u8Utils {
 
     @Throws(IOException::class)
     fun parsePlaylist(
-        httpUrl: String,
+        url: String,
         cookie: HashMap<String, String>,
-        timeoutCount: Int,
+        retryCount: Int,
     ): Playlist {
-        val url = httpUrl
-        var count = timeoutCount
         var reader: BufferedReader? = null
 
         try {
@@ -334,8 +333,8 @@ object M3u8Utils {
 
             // A 503 reply is retried by recursion, at most 100 times in all. The count is also
             // passed to the variant playlist below, so one budget covers the whole chain.
-            if (connection.responseCode == 503 && count < 100) {
-                return parsePlaylist(url, cookie, count + 1)
+            if (connection.responseCode == HttpURLConnection.HTTP_UNAVAILABLE && retryCount < 100) {
+                return parsePlaylist(url, cookie, retryCount + 1)
             }
 
             reader = BufferedReader(InputStreamReader(connection.inputStream))
@@ -353,7 +352,7 @@ object M3u8Utils {
             var version: Int = 0
             var mediaSequenceNumber: Int = 0
             var segmentIndex: Int = 0
-            val segments = Playlist(url)
+            val playlist = Playlist(url)
             while (true) {
                 var line = reader.readLine() ?: break
                 line = line.trim()
@@ -427,7 +426,7 @@ object M3u8Utils {
                     // replaces this one, and any later variants are never read.
                     if (isStreamInf) {
                         val resolveStreamUrl = resolveUrl(url, line)
-                        return parsePlaylist(resolveStreamUrl, cookie, count).also { segments1 ->
+                        return parsePlaylist(resolveStreamUrl, cookie, retryCount).also {
                             closeQuietly(reader)
                         }
                     }
@@ -464,7 +463,7 @@ object M3u8Utils {
                         }
                     }
 
-                    segments.segments.add(segment)
+                    playlist.segments.add(segment)
 
                     // Per-segment state starts fresh after each added segment
                     duration = 0f
@@ -480,10 +479,10 @@ object M3u8Utils {
                 }
             }
 
-            segments.targetDuration = targetDuration
-            segments.version = version
-            segments.mediaSequence = mediaSequenceNumber
-            return segments
+            playlist.targetDuration = targetDuration
+            playlist.version = version
+            playlist.mediaSequence = mediaSequenceNumber
+            return playlist
         } catch (e: IOException) {
             e.printStackTrace()
             throw e
@@ -502,11 +501,11 @@ object M3u8Utils {
         return if (matcher.find() && matcher.groupCount() == 1) matcher.group(1) else null
     }
 
-    fun matchGroupOrNull(i: String, pattern: Pattern?): String? {
+    fun matchGroupOrNull(input: String, pattern: Pattern?): String? {
         if (pattern == null) {
             return null
         }
-        val matcher = pattern.matcher(i)
+        val matcher = pattern.matcher(input)
         return if (matcher.find()) {
             matcher.group(1)
         } else null
@@ -517,12 +516,12 @@ object M3u8Utils {
      * when a key URI is present. A map with a byte range comes out as URI="u",BYTERANGE="b".
      * Durations use Float text, e.g. "10.0".
      */
-    fun buildMediaPlaylist(segments: Playlist): String {
+    fun buildMediaPlaylist(playlist: Playlist): String {
         val sb = StringBuffer("#EXTM3U\n")
-        sb.append("#EXT-X-VERSION:" + segments.version + "\n")
-        sb.append("#EXT-X-MEDIA-SEQUENCE:" + segments.mediaSequence + "\n")
-        sb.append("#EXT-X-TARGETDURATION:" + segments.targetDuration + "\n")
-        for (segment in segments.segments) {
+        sb.append("#EXT-X-VERSION:" + playlist.version + "\n")
+        sb.append("#EXT-X-MEDIA-SEQUENCE:" + playlist.mediaSequence + "\n")
+        sb.append("#EXT-X-TARGETDURATION:" + playlist.targetDuration + "\n")
+        for (segment in playlist.segments) {
             if (segment.hasMap) {
                 val sb2: StringBuilder
                 val quotedValue: String?

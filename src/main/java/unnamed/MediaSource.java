@@ -8,5 +8,5 @@ import androidx.annotation.Nullable;
 public interface MediaSource {
     Periods.Provider<Period> createPeriod();
 
-    Periods.Provider<Period> createPeriodWithFormat(PeriodKey sourceId, @Nullable Allocator mediaPeriodId);
+    Periods.Provider<Period> createPeriodWithFormat(PeriodKey periodKey, @Nullable Allocator allocator);
 }

@@ -17,8 +17,8 @@ public final class NamedThreadFactory implements ThreadFactory
   @Override
   public final Thread newThread(Runnable runnable)
   {
-    Thread localThread = new Thread(runnable, this.threadName);
-    localThread.setPriority(10);
-    return localThread;
+    Thread thread = new Thread(runnable, this.threadName);
+    thread.setPriority(Thread.MAX_PRIORITY);
+    return thread;
   }
 }

@@ -16,6 +16,6 @@ public final class NaturalOrderComparator implements Comparator<Comparable<Objec
     @Override
     @SuppressWarnings("unchecked")
     public Comparator<Comparable<Object>> reversed() {
-        return (Comparator<Comparable<Object>>) (Comparator) ReverseOrderComparator.INSTANCE;
+        return ReverseOrderComparator.INSTANCE;
     }
 }

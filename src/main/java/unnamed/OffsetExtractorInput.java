@@ -13,15 +13,10 @@ public final class OffsetExtractorInput implements ExtractorInput {
 
 
     public OffsetExtractorInput(DefaultExtractorInput input, long offset) {
-        long position = input.peekPosition;
-
-        boolean canUse = true;
         // offset may not exceed the current peek position, or checkArgument throws. This keeps
         // shifted positions non-negative. With peek position 1000 and offset 200, getPeekPosition
         // returns 800.
-        if (position < offset) canUse = false;
-
-        Checks.checkArgument(canUse);
+        Checks.checkArgument(input.peekPosition >= offset);
         this.input = input;
         this.offset = offset;
     }

@@ -20,7 +20,7 @@ public final class PlaybackProgressHandler implements Handler.Callback {
     public final boolean handleMessage(Message message) {
         PlaybackController ctrl = this.owner;
         // Used as the next tick's delay in ms when there is no active player or no cue matches.
-        long _delay = 100L;
+        long delay = 100L;
         // Any exception is swallowed, and one thrown before sendEmptyMessageDelayed leaves no next
         // tick scheduled.
         try {
@@ -67,13 +67,13 @@ public final class PlaybackProgressHandler implements Handler.Callback {
                 MessageBus.instance().enqueue(cueHolder);
                 if (cue != null) {
                     // The next tick lands at the cue's end: end 5000 and pos 4200 give 800 ms.
-                    _delay = cue.end.positionMs - pos;
+                    delay = cue.end.positionMs - pos;
                 }
             }
             // The loop keeps going only while ctrl.handler is set; nulling it stops the ticks.
             Handler handler = ctrl.handler;
             if (handler != null) {
-                handler.sendEmptyMessageDelayed(2184, _delay);
+                handler.sendEmptyMessageDelayed(2184, delay);
             }
         } catch (Exception ignored) {
         }

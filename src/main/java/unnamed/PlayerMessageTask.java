@@ -14,8 +14,7 @@ public final class PlayerMessageTask implements Runnable {
 
     @Override
     public final void run() {
-        int type = this.type;
-        switch (type) {
+        switch (this.type) {
             case 0: {
                 androidx.media3.exoplayer.ExoPlayerImplInternal self = (androidx.media3.exoplayer.ExoPlayerImplInternal) this.first;
                 androidx.media3.exoplayer.PlayerMessage message = (androidx.media3.exoplayer.PlayerMessage) this.second;
@@ -32,13 +31,13 @@ public final class PlayerMessageTask implements Runnable {
                 break;
             }
             case 1: {
-                AudioTrack at = (AudioTrack) this.first;
-                Releaser  releaser = (Releaser) this.second;
+                AudioTrack audioTrack = (AudioTrack) this.first;
+                Releaser releaser = (Releaser) this.second;
                 // The finally block runs even if flush or release throws, so the releaser and the
                 // shared count are always updated.
                 try {
-                    at.flush();
-                    at.release();
+                    audioTrack.flush();
+                    audioTrack.release();
                 } finally {
                     releaser.release();
                     synchronized (SessionRegistry.LOCK) {
@@ -55,8 +54,8 @@ public final class PlayerMessageTask implements Runnable {
             }
             case 2: {
                 Dispatcher dispatcher = (Dispatcher) this.second;
-                Dispatcher.Callback arg = (Dispatcher.Callback) this.first;
-                dispatcher.dispatch(arg.key, arg.value);
+                Dispatcher.Callback callback = (Dispatcher.Callback) this.first;
+                dispatcher.dispatch(callback.key, callback.value);
                 break;
             }
             // Any type other than 0, 1 or 2 ends up here.

@@ -18,8 +18,8 @@ public final class QrCodeDialog extends BaseDialog {
         // Touches outside the dialog do not close it.
         this.setCanceledOnTouchOutside(false);
 
-        final ImageView ivQRCode = (ImageView) this.findViewById(R.id.ivQRCode);
-        final TextView tvAddress = (TextView) this.findViewById(R.id.tvAddress);
+        final ImageView ivQRCode = this.findViewById(R.id.ivQRCode);
+        final TextView tvAddress = this.findViewById(R.id.tvAddress);
 
         // The same address is both printed and encoded, so scanning the code and typing the
         // address lead to the same place.

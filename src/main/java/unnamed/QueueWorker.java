@@ -29,9 +29,7 @@ public final class QueueWorker implements Runnable {
                 this.consumer.accept(task);
             }
         } catch (InterruptedException e) {
-            EventConsumer eventConsumer = this.consumer;
-            Level level = Level.WARNING;
-            eventConsumer.logger.logError(level, Thread.currentThread().getName() + " was interruppted", (Throwable) e);
+            this.consumer.logger.logError(Level.WARNING, Thread.currentThread().getName() + " was interruppted", e);
         } finally {
             // The flag is cleared on every exit, including interruption.
             this.running = false;

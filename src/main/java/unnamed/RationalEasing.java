@@ -10,9 +10,9 @@ public final class RationalEasing extends EasingFunction {
 
         // Expects a spec shaped like "name(k, pivot, ...)"; pivot needs a comma after it, or
         // substring throws.
-        final int commaPosition0 = spec.indexOf('(');
-        final int commaPosition1 = spec.indexOf(',', commaPosition0);
-        k = Double.parseDouble(spec.substring(commaPosition0 + 1, commaPosition1).trim());
+        final int parenPosition = spec.indexOf('(');
+        final int commaPosition1 = spec.indexOf(',', parenPosition);
+        k = Double.parseDouble(spec.substring(parenPosition + 1, commaPosition1).trim());
 
         final int commaPosition2 = spec.indexOf(',', commaPosition1 + 1);
         pivot = Double.parseDouble(spec.substring(commaPosition1 + 1, commaPosition2).trim());

@@ -11,11 +11,11 @@ public final class ResultRunnable implements Runnable {
 
     @Override
     public final void run() {
-        MediaEventDispatcher handler = host.this$0.免免完买勿切盒宝完;
+        MediaEventDispatcher dispatcher = host.this$0.免免完买勿切盒宝完;
         // The pair must hold an Integer first and a PeriodId second, or the casts throw.
-        Integer reason = (Integer) pair.first;
-        SourceRef.PeriodId result = (SourceRef.PeriodId) pair.second;
-        handler.onPeriodEvent(reason, result);
+        Integer windowIndex = (Integer) pair.first;
+        SourceRef.PeriodId periodId = (SourceRef.PeriodId) pair.second;
+        dispatcher.onPeriodEvent(windowIndex, periodId);
     }
 
     public ResultRunnable(androidx.media3.exoplayer.u514du514du5b8cu4e70u52ffu5207u76d2u5b9du5b8c.u5b9du76d2u5b8cu5168u514du8d39 host, Pair pair) {

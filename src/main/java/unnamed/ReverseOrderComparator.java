@@ -22,6 +22,6 @@ public final class ReverseOrderComparator implements Comparator {
    */
   @Override
   public final Comparator<Comparable<Object>> reversed() {
-    return (Comparator<Comparable<Object>>) (Comparator) NaturalOrderComparator.INSTANCE;
+    return NaturalOrderComparator.INSTANCE;
   }
 }
