@@ -17,24 +17,16 @@ public final class SeekPosition {
 
    @Override
    public final boolean equals(@Nullable Object obj) {
-      boolean result = true;
       if(this == obj) {
          return true;
       } else {
-         boolean equal;
          // An exact class match is required, and both fields must match.
          if(obj != null && SeekPosition.class == obj.getClass()) {
             SeekPosition other = (SeekPosition)obj;
-            if(this.timeUs != other.timeUs || this.position != other.position) {
-               result = false;
-            }
-
-            equal = result;
+            return this.timeUs == other.timeUs && this.position == other.position;
          } else {
-            equal = false;
+            return false;
          }
-
-         return equal;
       }
    }
 

@@ -55,36 +55,30 @@ public final class SpringAnimation extends DynamicAnimation<SpringAnimation> {
             return true;
         }
 
-        final SpringForce newSpring;
         final double lastPosition;
         final double lastVelocity;
         // A pending value splits the step: the first update runs against the old finalPosition,
         // which is then replaced before the second update.
         if (pendingStartValue != Float.MAX_VALUE) {
-            final SpringForce currentSpring = spring;
-            final double finalPosition = currentSpring.finalPosition;
-
             double currentPosition = value;
             double currentVelocity = velocity;
             // Advance half of the time step with the old final position,
             // the other half with the pending one.
             deltaTime /= 2;
             final DynamicAnimation.MassState outcome =
-                    currentSpring.updateValues(currentPosition, currentVelocity, deltaTime);
+                    spring.updateValues(currentPosition, currentVelocity, deltaTime);
 
-            newSpring = spring;
-            newSpring.finalPosition = pendingStartValue;
+            spring.finalPosition = pendingStartValue;
             pendingStartValue = Float.MAX_VALUE;
 
             lastPosition = outcome.value;
             lastVelocity = outcome.velocity;
         } else {
-            newSpring = spring;
             lastPosition = value;
             lastVelocity = velocity;
         }
 
-        final DynamicAnimation.MassState result = newSpring.updateValues(
+        final DynamicAnimation.MassState result = spring.updateValues(
                 lastPosition, lastVelocity, deltaTime);
 
         value = result.value;

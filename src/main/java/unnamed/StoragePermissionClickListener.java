@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.app.Dialog;
-import android.content.Context;
 import android.view.View;
 
 import com.hyhz.app.R;
@@ -13,39 +11,36 @@ import java.util.ArrayList;
  * permissions only when they are not already held.
  */
 public final class StoragePermissionClickListener implements View.OnClickListener {
-    public final LiveUrlDialog rootView;
+    public final LiveUrlDialog dialog;
 
     @Override
     public final void onClick(View view) {
-        PermissionCallback callback;
-        Dialog liveUrlDialog = this.rootView;
         // Already granted: show the toast and skip the request entirely.
-        if (PermissionUtils.hasPermissions(liveUrlDialog.getContext(), UrlCodec.getStoragePermissions())) {
+        if (PermissionUtils.hasPermissions(dialog.getContext(), UrlCodec.getStoragePermissions())) {
             ToastUtil.showText("已获得存储权限");
             return;
         }
-        Context context = liveUrlDialog.getContext();
-        PermissionUtils permissionUtils = new PermissionUtils(context);
+        PermissionUtils permissionUtils = new PermissionUtils(dialog.getContext());
         permissionUtils.requestPermissions(UrlCodec.getStoragePermissions());
-        callback = new PermissionCallback() {
+        PermissionCallback callback = new PermissionCallback() {
             @Override
-            public final void onPermissionResult(ArrayList arrayList, boolean z) {
-                if (z) {
+            public final void onPermissionResult(ArrayList<String> denied, boolean never) {
+                if (never) {
                     ToastUtil.showText("获取存储权限失败,请在系统设置中开启");
-                    PermissionUtils.copyToStorage(BaseDialog.getStoragePath(StoragePermissionClickListener.this.rootView.getContext()), arrayList);
+                    PermissionUtils.copyToStorage(BaseDialog.getStoragePath(dialog.getContext()), denied);
                 } else {
                     ToastUtil.showText("获取存储权限失败");
                 }
             }
 
             @Override
-            public final void onPermissionGranted(boolean z) {
+            public final void onPermissionGranted(boolean all) {
                 // The prompt view is hidden only when this flag is true; otherwise it stays
                 // visible.
-                if (z) {
+                if (all) {
                     ToastUtil.showText("已获得存储权限");
-                    // 8 is View.GONE, so the prompt no longer takes up layout space.
-                    StoragePermissionClickListener.this.rootView.findViewById(R.id.storagePermission).setVisibility(8);
+                    // GONE, so the prompt no longer takes up layout space.
+                    dialog.findViewById(R.id.storagePermission).setVisibility(View.GONE);
                 }
             }
         };
@@ -53,6 +48,6 @@ public final class StoragePermissionClickListener implements View.OnClickListene
     }
 
     public StoragePermissionClickListener(LiveUrlDialog liveUrlDialog) {
-        this.rootView = liveUrlDialog;
+        this.dialog = liveUrlDialog;
     }
 }

@@ -26,10 +26,9 @@ public final class StreamUrl {
                 StringBuilder sb = new StringBuilder();
                 sb.append(url.substring(0, beginIndex + 1));
                 sb.append("cat_ext=");
-                // Flags 10 are NO_WRAP plus URL_SAFE, so the value has no newlines and uses
+                // NO_WRAP plus URL_SAFE, so the value has no newlines and uses
                 // URL-safe characters.
-                String encStr = Base64.encodeToString(catExt.getBytes(), 10);
-                sb.append(encStr);
+                sb.append(Base64.encodeToString(catExt.getBytes(), Base64.NO_WRAP | Base64.URL_SAFE));
                 sb.append("&");
                 sb.append(url.substring(beginIndex + 1));
                 return sb.toString();

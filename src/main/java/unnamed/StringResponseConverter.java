@@ -11,12 +11,12 @@ public final class StringResponseConverter extends HttpCallback {
     public final SourceService service;
 
     public final int mode;
-    public final SourceRequest callback;
+    public final SourceRequest request;
 
-    public StringResponseConverter(SourceService service, int mode, SourceRequest callback) {
+    public StringResponseConverter(SourceService service, int mode, SourceRequest request) {
         this.service = service;
         this.mode = mode;
-        this.callback = callback;
+        this.request = request;
     }
 
     @Override
@@ -31,15 +31,12 @@ public final class StringResponseConverter extends HttpCallback {
 
     @Override
     public void dispatch(HttpResult<String> event) {
-        int mode = this.mode;
-        SourceRequest callback = this.callback;
-        SourceService service = this.service;
         // Mode 0 parses without caching; any other mode caches the body before handling it.
         if (mode == 0) {
-            SourceService.parseResult(service, service.resultData, event.body, callback.key, null);
+            SourceService.parseResult(service, service.resultData, event.body, request.key, null);
         } else {
             ContentCache.store(event.body);
-            service.handleResult(service.resultData, event.body, callback.key, null);
+            service.handleResult(service.resultData, event.body, request.key, null);
         }
     }
 

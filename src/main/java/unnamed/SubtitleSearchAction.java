@@ -13,11 +13,8 @@ public final class SubtitleSearchAction implements TV.Action {
     @Override 
     public final void run() {
         final BrowserFragment browserFragment = this.host;
-        int i = BrowserFragment.REQUEST_CODE;
 
-        android.content.Context context = browserFragment.context;
-
-        SubtitleDialog dlg = new SubtitleDialog(context);
+        SubtitleDialog dlg = new SubtitleDialog(browserFragment.context);
 
         dlg.listener = new SubtitleDialog.Listener() {
             @Override
@@ -29,7 +26,6 @@ public final class SubtitleSearchAction implements TV.Action {
                     return;
 
                 Context context = SubtitleSearchAction.this.host.getContext();
-                int requestCode = BrowserFragment.REQUEST_CODE;
                 Activity currentActivity = ActivityUtil.findActivity(context);
                 
                 // Applying the subtitle and dismissing the dialog run on the UI thread, whatever
@@ -37,17 +33,11 @@ public final class SubtitleSearchAction implements TV.Action {
                 currentActivity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        String str = subtitle.url;
-                        StringBuilder builder = new StringBuilder();
-                        builder.append("Remote Subtitle Url: ");
-                        builder.append(str);
-                        LogHelper.log(builder.toString());
-                        SubtitleSearchAction.this.host.applySubtitle(str);
+                        String url = subtitle.url;
+                        LogHelper.log("Remote Subtitle Url: " + url);
+                        SubtitleSearchAction.this.host.applySubtitle(url);
                         
-                        SubtitleDialog subtitleDialog = dlg;
-                        if (subtitleDialog != null) {
-                            subtitleDialog.dismiss();
-                        }
+                        dlg.dismiss();
                     }
                 });
             }

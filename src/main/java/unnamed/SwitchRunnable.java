@@ -40,15 +40,11 @@ public final class SwitchRunnable implements Runnable {
                 period.live = !period.lengthKnown && next.getDurationUs() == -9223372036854775807L;
                 period.dataType = period.live ? 7 : 1;
                 final SourceInfoListener listener = (SourceInfoListener) period.listener;
-                final long durationUs = period.durationUs;
-                final boolean value = next.isSeekable();
-                final boolean live = period.live;
-                listener.onSourceInfoRefreshed(durationUs, value, live);
+                listener.onSourceInfoRefreshed(period.durationUs, next.isSeekable(), period.live);
                 // maybeFinishPrepare runs only while the period is not yet prepared; the listener
                 // is notified either way.
                 if (!period.prepared) {
                     period.maybeFinishPrepare();
-                    break;
                 }
                 break;
             }

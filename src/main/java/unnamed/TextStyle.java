@@ -1,15 +1,16 @@
 package unnamed;
 
+import android.graphics.Color;
 import android.graphics.Typeface;
 
 import androidx.annotation.Nullable;
 
 public final class TextStyle {
     /**
-     * Colors are ARGB ints: -1 is opaque white text and -16777216 is opaque black edge. Background
-     * and window are transparent, and a null typeface means the platform default.
+     * Colors are ARGB ints: opaque white text and an opaque black edge. Background and window are
+     * transparent, and a null typeface means the platform default.
      */
-    public static final TextStyle DEFAULT = new TextStyle(-1, -16777216, 0, 0, -1, null);
+    public static final TextStyle DEFAULT = new TextStyle(Color.WHITE, Color.BLACK, Color.TRANSPARENT, Color.TRANSPARENT, -1, null);
     public final int backgroundColor;
     public final int edgeColor;
     public final int edgeType;
@@ -18,12 +19,12 @@ public final class TextStyle {
     public final Typeface typeface;
     public final int windowColor;
 
-    public TextStyle(int i, int i2, int i3, int i4, int i5, @Nullable Typeface typeface) {
-        this.textColor = i;
-        this.edgeColor = i2;
-        this.backgroundColor = i3;
-        this.windowColor = i4;
-        this.edgeType = i5;
+    public TextStyle(int textColor, int edgeColor, int backgroundColor, int windowColor, int edgeType, @Nullable Typeface typeface) {
+        this.textColor = textColor;
+        this.edgeColor = edgeColor;
+        this.backgroundColor = backgroundColor;
+        this.windowColor = windowColor;
+        this.edgeType = edgeType;
         this.typeface = typeface;
     }
 }
