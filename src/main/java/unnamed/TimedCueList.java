@@ -23,7 +23,6 @@ public final class TimedCueList implements CueSource {
     @Override
     public int nextIndex(long timeUs) {
         Long time = timeUs;
-        int sentinel = TimeUtil.SENTINEL;
 
         List<Long> list = this.timesUs;
         int index = Collections.binarySearch(list, time);
@@ -41,7 +40,7 @@ public final class TimedCueList implements CueSource {
             index ^= -1;
         }
         if (index >= list.size()) {
-            return -1;
+            return TimeUtil.SENTINEL;
         }
         return index;
     }
@@ -53,26 +52,25 @@ public final class TimedCueList implements CueSource {
     
     @Override
     public long getTimeUs(int index) {
-        boolean z = true;
+        boolean belowSize = true;
 
         // The index must lie between 0 and size - 1.
         Checks.checkArgument(index >= 0);
         List<Long> list = this.timesUs;
 
         if (index >= list.size()) {
-            z = false;
+            belowSize = false;
         }
 
-        Checks.checkArgument(z);
+        Checks.checkArgument(belowSize);
 
         return list.get(index).longValue();
     }
     
     @Override
     public List<Cue> getCues(long timeUs) {
-        Long time = timeUs;
-        int index = TimeUtil.binarySearchFloor(this.timesUs, time, false);
-        if (index != -1) {
+        int index = TimeUtil.binarySearchFloor(this.timesUs, timeUs, false);
+        if (index != TimeUtil.SENTINEL) {
             return this.cues.get(index);
         }
         return Collections.emptyList();

@@ -23,77 +23,76 @@ public final class TimedRingBuffer<V> {
         if (this.size < length) {
             return;
         }
-        int i = length * 2;
-        long[] jArr = new long[i];
-        V[] vArr = (V[]) new Object[i];
-        int i2 = this.head;
-        int i3 = length - i2;
-        System.arraycopy(this.times, i2, jArr, 0, i3);
-        System.arraycopy(this.values, this.head, vArr, 0, i3);
-        int i4 = this.head;
-        if (i4 > 0) {
-            System.arraycopy(this.times, 0, jArr, i3, i4);
-            System.arraycopy(this.values, 0, vArr, i3, this.head);
+        int newLength = length * 2;
+        long[] newTimes = new long[newLength];
+        V[] newValues = (V[]) new Object[newLength];
+        int head = this.head;
+        int tailLength = length - head;
+        System.arraycopy(this.times, head, newTimes, 0, tailLength);
+        System.arraycopy(this.values, this.head, newValues, 0, tailLength);
+        if (head > 0) {
+            System.arraycopy(this.times, 0, newTimes, tailLength, head);
+            System.arraycopy(this.values, 0, newValues, tailLength, this.head);
         }
-        this.times = jArr;
-        this.values = vArr;
+        this.times = newTimes;
+        this.values = newValues;
         this.head = 0;
     }
 
     @Nullable
     public final V removeFirst() {
         Checks.checkState(this.size > 0);
-        V[] vArr = this.values;
-        int i = this.head;
-        V v = vArr[i];
+        V[] values = this.values;
+        int head = this.head;
+        V value = values[head];
         // Clearing the slot drops the buffer's reference to the removed value.
-        vArr[i] = null;
-        this.head = (i + 1) % vArr.length;
+        values[head] = null;
+        this.head = (head + 1) % values.length;
         this.size--;
-        return v;
+        return value;
     }
 
-    public final synchronized void add(long j, V v) {
+    public final synchronized void add(long time, V value) {
         if (this.size > 0) {
             // A timestamp not later than the newest one discards everything, which keeps times
             // strictly increasing.
-            if (j <= this.times[((this.head + this.size) - 1) % this.values.length]) {
+            if (time <= this.times[((this.head + this.size) - 1) % this.values.length]) {
                 clear();
             }
         }
         grow();
-        int i = this.head;
-        int i2 = this.size;
-        V[] vArr = this.values;
-        int i3 = (i + i2) % vArr.length;
-        this.times[i3] = j;
-        vArr[i3] = v;
-        this.size = i2 + 1;
+        int head = this.head;
+        int size = this.size;
+        V[] values = this.values;
+        int slot = (head + size) % values.length;
+        this.times[slot] = time;
+        values[slot] = value;
+        this.size = size + 1;
     }
 
     @Nullable
-    public final V drainUpTo(long j, boolean z) {
-        long j2 = Long.MAX_VALUE;
-        V v = null;
+    public final V drainUpTo(long time, boolean onlyNotAfter) {
+        long previousDiff = Long.MAX_VALUE;
+        V value = null;
         while (this.size > 0) {
-            long j3 = j - this.times[this.head];
-            if (j3 < 0 && (z || (-j3) >= j2)) {
+            long diff = time - this.times[this.head];
+            if (diff < 0 && (onlyNotAfter || (-diff) >= previousDiff)) {
                 break;
             }
-            v = removeFirst();
-            j2 = j3;
+            value = removeFirst();
+            previousDiff = diff;
         }
-        return v;
+        return value;
     }
 
     public final synchronized void clear() {
         this.head = 0;
         this.size = 0;
-        Arrays.fill(this.values, (Object) null);
+        Arrays.fill(this.values, null);
     }
 
     @Nullable
-    public final synchronized V pollUpTo(long j) {
-        return drainUpTo(j, true);
+    public final synchronized V pollUpTo(long time) {
+        return drainUpTo(time, true);
     }
 }

@@ -5,6 +5,6 @@ package unnamed;
  */
 public class ToastDispatcher {
     public Toast create(ToastRequest request) {
-        return new SystemToast(ToastUtil.app, request.handlerToken);
+        return new SystemToast(ToastUtil.app, request.viewFactory);
     }
 }

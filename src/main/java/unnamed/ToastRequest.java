@@ -9,5 +9,5 @@ public final class ToastRequest {
     public int duration = -1;
     public ToastHandlerRef handler;
     public ToastDispatcher dispatcher;
-    public ViewFactory<?> handlerToken;
+    public ViewFactory<?> viewFactory;
 }

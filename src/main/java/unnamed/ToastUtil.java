@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.app.Application;
-import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.os.Handler;
 import android.os.SystemClock;
@@ -12,7 +11,7 @@ import java.lang.reflect.Modifier;
 public final class ToastUtil {
     public static Application app;
     public static Boolean debuggable;
-    public static ViewFactory<?> handlerToken;
+    public static ViewFactory<?> viewFactory;
 
 
     public static ToastDispatcher dispatcher;
@@ -21,7 +20,7 @@ public final class ToastUtil {
 
     /**
      * Requires app to be set first, otherwise this throws. Null or empty text returns silently. A
-     * missing handler, dispatcher or token is filled from the static defaults, and the shared
+     * missing handler, dispatcher or view factory is filled from the static defaults, and the shared
      * dispatcher is created on first use.
      */
     public static void show(ToastRequest param) {
@@ -44,17 +43,16 @@ public final class ToastUtil {
             param.dispatcher = dispatcher;
         }
 
-        if (param.handlerToken == null) {
-            param.handlerToken = handlerToken;
+        if (param.viewFactory == null) {
+            param.viewFactory = viewFactory;
         }
 
         if (debuggable == null) {
-            Context context = app;
-            if (context == null) {
+            if (app == null) {
                 throw new IllegalStateException("Toaster has not been initialized");
             }
             // Read once from the manifest's debuggable flag and cached for all later calls.
-            debuggable = (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+            debuggable = (app.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
         }
 
         // In debuggable builds, log the text with the source location of the first concrete caller
@@ -81,9 +79,10 @@ public final class ToastUtil {
             }
         }
 
-        // -1 means the duration is chosen by length: 21 characters gives 1, and 20 gives 0.
+        // -1 means the duration is chosen by length: 21 characters gives LENGTH_LONG, and 20 gives
+        // LENGTH_SHORT.
         if (param.duration == -1)
-            param.duration = (param.text.length() > 20) ? 1 : 0;
+            param.duration = (param.text.length() > 20) ? android.widget.Toast.LENGTH_LONG : android.widget.Toast.LENGTH_SHORT;
 
         // Replace any pending toast of this handler and show the new one after 200 ms
         ToastHandler toastHandler = (ToastHandler) param.handler;
@@ -107,7 +106,7 @@ public final class ToastUtil {
     public static void showLongText(String text) {
         ToastRequest param = new ToastRequest();
         param.text = text;
-        param.duration = 1;
+        param.duration = android.widget.Toast.LENGTH_LONG;
         show(param);
     }
 }

@@ -17,37 +17,35 @@ import java.util.ArrayList;
  */
 public final class TrackController extends TrackSelectorBase {
     public final TrackOptions buildTrackOptions() {
-        IPlayer iPlayer = player;
-        TrackInfo.Type type = TrackInfo.Type.TYPE_AUDIO;
-        TrackInfo currentAudio = iPlayer.currentTrack(type);
+        TrackInfo currentAudio = player.currentTrack(TrackInfo.Type.TYPE_AUDIO);
         TrackInfo currentSubtitle = player.currentTrack(TrackInfo.Type.TYPE_SUBTITLE);
         TrackOptions trackOptions = new TrackOptions();
-        for (TrackInfo trackInfo : (ArrayList<TrackInfo>) getTracksByType(type)) {
+        for (TrackInfo trackInfo : (ArrayList<TrackInfo>) getTracksByType(TrackInfo.Type.TYPE_AUDIO)) {
             // Labels number from 1 in list order, with a full-width colon, e.g. "2：en"; an empty
             // or missing language shows a fixed placeholder instead.
-            String str = (trackOptions.audioOptions.size() + 1) + "：" + (TextUtils.isEmpty(trackInfo.getAudioLang()) ? "未知" : trackInfo.getAudioLang());
+            String label = (trackOptions.audioOptions.size() + 1) + "：" + (TextUtils.isEmpty(trackInfo.getAudioLang()) ? "未知" : trackInfo.getAudioLang());
             TrackOption trackOption = new TrackOption();
-            trackOption.name = str;
+            trackOption.name = label;
             trackOption.language = trackInfo.getAudioLang();
             trackOption.index = trackInfo.getIndex();
             // Nothing is marked selected when the player reports no current track of this type.
             trackOption.selected = currentAudio != null && trackInfo.getIndex() == currentAudio.getIndex();
             trackOptions.audioOptions.add(trackOption);
         }
-        for (TrackInfo trackInfo2 : (ArrayList<TrackInfo>) getTracksByType(TrackInfo.Type.TYPE_SUBTITLE)) {
-            String str2 = (trackOptions.subtitleOptions.size() + 1) + "：" + (TextUtils.isEmpty(trackInfo2.getSubtitleLang()) ? "未知" : trackInfo2.getSubtitleLang());
-            TrackOption trackOption2 = new TrackOption();
-            trackOption2.name = str2;
-            trackOption2.language = trackInfo2.getSubtitleLang();
-            trackOption2.index = trackInfo2.getIndex();
-            trackOption2.selected = currentSubtitle != null && trackInfo2.getIndex() == currentSubtitle.getIndex();
-            trackOptions.subtitleOptions.add(trackOption2);
+        for (TrackInfo trackInfo : (ArrayList<TrackInfo>) getTracksByType(TrackInfo.Type.TYPE_SUBTITLE)) {
+            String label = (trackOptions.subtitleOptions.size() + 1) + "：" + (TextUtils.isEmpty(trackInfo.getSubtitleLang()) ? "未知" : trackInfo.getSubtitleLang());
+            TrackOption trackOption = new TrackOption();
+            trackOption.name = label;
+            trackOption.language = trackInfo.getSubtitleLang();
+            trackOption.index = trackInfo.getIndex();
+            trackOption.selected = currentSubtitle != null && trackInfo.getIndex() == currentSubtitle.getIndex();
+            trackOptions.subtitleOptions.add(trackOption);
         }
         return trackOptions;
     }
 
-    public TrackController(Context context, boolean z) {
-        super(context, z);
+    public TrackController(Context context, boolean isDialog) {
+        super(context, isDialog);
     }
 
     public void setOnTimedTextListener(IPlayer.OnSubtitleDisplayListener onSubtitleDisplayListener) {

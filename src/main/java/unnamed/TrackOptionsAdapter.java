@@ -31,8 +31,7 @@ public final class TrackOptionsAdapter extends ExoPlayerWrapper {
         for (int i = 0; i < completeTracks.size(); i++) {
             androidx.media3.common.u8d39u514du52ffu76d2.u5b9du76d2u5b8cu5168u514du8d39 trackGroupInfo = completeTracks.get(i);
             androidx.media3.common.u76d2u5b9du8d39 format = trackGroupInfo.勿切买勿购付付全;
-            androidx.media3.common.u76d2u5b9du8d39 formatf = trackGroupInfo.勿切买勿购付付全;
-            // selected[j] and formatf.勿盒[j] are read for every j below size, so both must hold at
+            // selected[j] and format.勿盒[j] are read for every j below size, so both must hold at
             // least size entries.
             boolean[] selected = trackGroupInfo.免免完买勿切盒宝完;
             int size = trackGroupInfo.切切完费免购免;
@@ -42,12 +41,12 @@ public final class TrackOptionsAdapter extends ExoPlayerWrapper {
                     // Titles are numbered from 1 within each list and keep counting across groups.
                     // trackIndex is the position within the group, and groupIndex is the group's
                     // position in the list.
-                    String TITLE = "" +
+                    String title = "" +
                             (trackOptions.textTracks.size() + 1) +
                             "\uff1a" +
-                            trackNameProvider.切切完费免购免(formatf.勿盒[j]);
+                            trackNameProvider.切切完费免购免(format.勿盒[j]);
                     TrackOption option = new TrackOption();
-                    option.name = TITLE;
+                    option.name = title;
                     option.trackType = format.切购免切买免全勿;
                     option.detail = "";
                     option.trackIndex = j;
@@ -59,12 +58,12 @@ public final class TrackOptionsAdapter extends ExoPlayerWrapper {
             // track type 1: audio
             if (format.切购免切买免全勿 == 1) {
                 for (int j = 0; j < size; j++) {
-                    String TITLE = "" +
+                    String title = "" +
                             (trackOptions.audioTracks.size() + 1) +
                             "\uff1a" +
-                            trackNameProvider.切切完费免购免(formatf.勿盒[j]);
+                            trackNameProvider.切切完费免购免(format.勿盒[j]);
                     TrackOption option = new TrackOption();
-                    option.name = TITLE;
+                    option.name = title;
                     option.trackType = format.切购免切买免全勿;
                     option.detail = "";
                     option.trackIndex = j;

@@ -31,7 +31,7 @@ public abstract class TransitionImpl {
             Object transition, View addView, ArrayList<View> views);
 
     public abstract void replaceTargets(
-            Object tansition,
+            Object transition,
             ArrayList<View> views,
             ArrayList<View> views2);
 
@@ -143,7 +143,7 @@ public abstract class TransitionImpl {
             newNames.add(name);
             if (name != null) {
                 ViewHelper.Names.setTransitionName(view, null);
-                String targetValue = (String) renamedViews.getOrDefault(name, null);
+                String targetValue = renamedViews.getOrDefault(name, null);
                 for (int j = 0; j < numViews; j++) {
                     if (targetValue.equals(names.get(j))) {
                         ViewHelper.Names.setTransitionName((View) views.get(j), name);

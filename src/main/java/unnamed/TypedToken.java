@@ -14,9 +14,9 @@ public final class TypedToken
      * String tokens always get type 2 with the string as their value. The other constructor leaves
      * value null.
      */
-    public TypedToken(String str)
+    public TypedToken(String value)
     {
         type = 2;
-        value = str;
+        this.value = value;
     }
 }

@@ -7,6 +7,6 @@ public final class WifiHelper {
 
     public WifiHelper(Context context) {
         // Uses the application context, which outlives any activity passed in.
-        WifiManager wifiManager = (WifiManager) context.getApplicationContext().getSystemService("wifi");
+        WifiManager wifiManager = (WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
     }
 }
