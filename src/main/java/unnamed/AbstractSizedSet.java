@@ -3,7 +3,9 @@ package unnamed;
 import java.util.AbstractSet;
 import java.util.Set;
 
-public abstract class AbstractSizedSet<E> extends AbstractSet<E> implements Set<E>, Releasable {
+import kotlin.jvm.internal.markers.KMappedMarker;
+
+public abstract class AbstractSizedSet<E> extends AbstractSet<E> implements Set<E>, KMappedMarker {
     public abstract int getSize();
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Paint;
 import android.graphics.Rect;
+import android.util.Pair;
 
 import androidx.annotation.DoNotInline;
 import androidx.annotation.RequiresApi;
@@ -11,7 +12,7 @@ public final class PaintCompat {
     /**
      * One pool per thread, so threads never share it and need no locking.
      */
-    public static final ThreadLocal<Pool<Rect, Rect>> sPool = new ThreadLocal<>();
+    public static final ThreadLocal<Pair<Rect, Rect>> sPool = new ThreadLocal<>();
     
     public PaintCompat() { }
     

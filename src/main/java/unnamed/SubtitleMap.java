@@ -2,10 +2,12 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /**
- * Adds Releasable to the map contract; getContent returns an untyped Object.
+ * Adds KMappedMarker to the map contract; getContent returns an untyped Object.
  */
-public interface SubtitleMap<K, V> extends Map<K, V>, Releasable {
+public interface SubtitleMap<K, V> extends Map<K, V>, KMappedMarker {
 
     /**
      * 获取内容

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A Producer whose value comes from the no-argument invoke().
+ * A Function whose value comes from the no-argument invoke().
  */
-public interface Supplier<R> extends Producer<R> {
+public interface Supplier<R> extends kotlin.Function<R> {
     R invoke();
 }

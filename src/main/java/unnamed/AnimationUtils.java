@@ -1,8 +1,0 @@
-package unnamed;
-
-public final class AnimationUtils {
-    /** Told when an animation is cancelled. */
-    public interface OnCancelListener {
-        void onCancel();
-    }
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Marker of function types returning R. */
-public interface Invokable<R> {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A pair of values kept per thread by PaintCompat. */
-public final class Pool<A, B> {
-}

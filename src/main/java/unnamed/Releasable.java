@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Marker of collection types of the bundled runtime. */
-public interface Releasable {
-}
