@@ -40,7 +40,7 @@ public final class PermissionUtils {
     public void setCallback(PermissionCallback callback) {
         this.callback = callback;
         pending = this;
-        BaseDialog.getStoragePath(context).requestPermissions(permissions, 1);
+        ActivityUtil.findActivity(context).requestPermissions(permissions, 1);
     }
 
     public static void onResult(Activity activity) {
@@ -65,7 +65,7 @@ public final class PermissionUtils {
     }
 
     /** Opens the app's page in the system settings, where refused permissions can be granted. */
-    public static void copyToStorage(Activity activity, ArrayList<String> permissions) {
+    public static void openAppSettings(Activity activity, ArrayList<String> permissions) {
         activity.startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                 Uri.fromParts("package", activity.getPackageName(), null)));
     }

@@ -27,7 +27,7 @@ public final class StoragePermissionClickListener implements View.OnClickListene
             public final void onPermissionResult(ArrayList<String> denied, boolean never) {
                 if (never) {
                     ToastUtil.showText("获取存储权限失败,请在系统设置中开启");
-                    PermissionUtils.copyToStorage(BaseDialog.getStoragePath(dialog.getContext()), denied);
+                    PermissionUtils.openAppSettings(ActivityUtil.findActivity(dialog.getContext()), denied);
                 } else {
                     ToastUtil.showText("获取存储权限失败");
                 }
