@@ -16,7 +16,7 @@ public final class DragHandleAdapter implements EventHooks.Hook, ViewCommand {
 
     @Override
     public final boolean perform(View view, ViewCommand.Arguments arguments) {
-        return BottomSheetDragHandleView.完宝购((BottomSheetDragHandleView) this.target, view, arguments);
+        return BottomSheetDragHandleView.完宝购(((BottomSheetDragHandleView) this.target), view, arguments);
     }
 
     @Override

@@ -7,8 +7,6 @@ import java.util.List;
  * Time constants and helpers of the media pieces.
  */
 public final class TimeUtil {
-    // Microseconds per millisecond.
-    public static final int unit = 1000;
     // Index returned when there is none.
     public static final int SENTINEL = -1;
 
