@@ -21,7 +21,6 @@ import okhttp3.Response;
  * flag is a "parse" one, and gives the address to the player.
  */
 public class BrowserFragment extends Fragment {
-    public static final int REQUEST_CODE = 1001;
     public Context context;
     public VodInfo vod;
     public String pageUrl;

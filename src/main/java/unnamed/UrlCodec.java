@@ -4,14 +4,11 @@ import android.Manifest;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
-import java.util.regex.Pattern;
 
 /**
- * URL encoding, the URL pattern, and the permissions the app asks for.
+ * URL encoding and the permissions the app asks for.
  */
 public final class UrlCodec {
-    public static final Pattern PATTERN = Pattern.compile("https?://[^\\s]+");
-
     private UrlCodec() {
     }
 

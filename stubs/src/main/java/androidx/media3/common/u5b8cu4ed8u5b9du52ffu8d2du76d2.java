@@ -5,8 +5,6 @@ package androidx.media3.common;
 import java.util.List;
 
 public final class u5b8cu4ed8u5b9du52ffu8d2du76d2 {
-    public static final String 切购免切买免全勿 = "0";
-
     public final u76d2u5b9du8d39 mediaTrackGroup;
     public final List<Integer> trackIndices;
 

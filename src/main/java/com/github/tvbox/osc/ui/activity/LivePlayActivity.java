@@ -30,8 +30,6 @@ import unnamed.LogHelper;
  * and the player.
  */
 public class LivePlayActivity extends BaseActivity {
-    /** The stream quality asked for. */
-    public static int QUALITY = 0;
     /** The group whose channels are listed. */
     public static int visibleChannelGroupIndex = 0;
 
